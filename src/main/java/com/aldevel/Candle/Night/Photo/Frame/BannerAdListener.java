@@ -1,0 +1,42 @@
+package com.aldevel.Candle.Night.Photo.Frame;
+
+import com.facebook.ads.c;
+
+class BannerAdListener implements com.facebook.ads.au
+{
+    final Kindlenewclass32 activity;
+
+    BannerAdListener(final Kindlenewclass32 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(final com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void a(final com.facebook.ads.a_2 ad, final c error) {
+    }
+
+    @Override
+    public void a(final com.facebook.ads.a_2 ad) {
+        // Ignores callbacks when the activity has no ad or a different one.
+        if (this.activity.nativeAd == null) {
+            return;
+        }
+        if (this.activity.nativeAd != ad) {
+            return;
+        }
+        // Collapses textads by setting its height to 0 rather than changing its visibility.
+        this.activity.findViewById(R.id.textads).getLayoutParams().height = 0;
+        this.activity.showNativeAd();
+    }
+
+    @Override
+    public void b(final com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void d(final com.facebook.ads.a_2 ad) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.aldevel.Candle.Night.Photo.Frame;
+
+import android.util.Log;
+
+import com.facebook.ads.c;
+
+class NativeAdEventAdapter implements com.facebook.ads.au
+{
+    final Kindlenewclass27 activity;
+
+    NativeAdEventAdapter(final Kindlenewclass27 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(final com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void a(final com.facebook.ads.a_2 ad, final c error) {
+    }
+
+    @Override
+    public void a(final com.facebook.ads.a_2 ad) {
+        // Ignores callbacks for any ad other than the activity's current one, including after it
+        // is set to null.
+        if (this.activity.nativeAd == null || this.activity.nativeAd != ad) {
+            return;
+        }
+        // Hides the txt_FB view (8 is GONE) before the ad is placed.
+        this.activity.findViewById(R.id.txt_FB).setVisibility(8);
+        this.activity.showNativeAd();
+    }
+
+    @Override
+    public void b(final com.facebook.ads.a_2 ad) {
+    }
+
+    @Override
+    public void d(final com.facebook.ads.a_2 ad) {
+        Log.d(Kindlenewclass27.TAG, "onMediaDownloaded");
+    }
+}

@@ -1,0 +1,91 @@
+package com.aldevel.Candle.Night.Photo.Frame;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Lets the user pick an image through GalleryHelper and returns the chosen path to the caller
+ * under the extra "path".
+ */
+public class Seondgallery extends Activity implements PathSelectListener
+{
+    private AdView adView;
+    private LinearLayout galleryContainer;
+    private GalleryHelper galleryHelper;
+    /**
+     * Static, so it is shared by all instances. It is reset to 0 on each onCreate.
+     */
+    public static int selectedPosition;
+    
+    static {
+        Seondgallery.selectedPosition = 0;
+    }
+    
+    @Override
+    public void onBackPressed() {
+        // 0 is RESULT_CANCELED. In returnSelectedPath, -1 is RESULT_OK.
+        this.setResult(0);
+        this.finish();
+        super.onBackPressed();
+    }
+    
+    @Override
+    public void returnSelectedPath(final String s) {
+        final Intent intent = new Intent();
+        intent.putExtra("path", s);
+        this.setResult(-1, intent);
+        this.finish();
+    }
+    
+    @SuppressLint({ "NewApi" })
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. A window feature must be requested
+        // before setContentView.
+        this.requestWindowFeature(1);
+        this.getWindow().setFlags(1024, 1024);
+        this.setContentView(R.layout.kindlelayout62);
+        if (AppState.canShowAds(this.getApplicationContext())) {
+            this.adView = (AdView)this.findViewById(R.id.mainLayout1);
+            final AdRequest request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+            this.adView.loadAd(request);
+        }
+        else {
+            (this.adView = (AdView)this.findViewById(R.id.mainLayout1)).getLayoutParams().height = 0;
+        }
+        this.galleryContainer = (LinearLayout)this.findViewById(R.id.galleryliners);
+        this.galleryHelper = new GalleryHelper(this, this.galleryContainer, this);
+        Seondgallery.selectedPosition = 0;
+    }
+    
+    @Override
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+    
+    @Override
+    public void onPause() {
+        if (this.adView != null) {
+            this.adView.pause();
+        }
+        super.onPause();
+    }
+    
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.adView != null) {
+            this.adView.resume();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
+
+/**
+ * Loads the item's photo at display size, flips it, and hands the result to SaveBitmapTask2 for
+ * saving.
+ */
+class ExportClickListener3 implements View.OnClickListener {
+	final Photokinldecollage24 activity;
+	private final Dialog dialog;
+	private final Object item;
+
+	ExportClickListener3(Photokinldecollage24 Photokinle, Dialog dialog, Object item) {
+		this.activity = Photokinle;
+		this.dialog = dialog;
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View view) {
+		dialog.dismiss();
+		Point dispIdx = new Point();
+		dispIdx = activity.getDisplayPixelSize();
+		// item must be a PhotoItem; any other type throws ClassCastException here, outside the try
+		// block.
+		activity.unusedBitmap = BitmapLoader.loadScaledBitmap(activity,
+				dispIdx.x, dispIdx.y, true, null,
+				((PhotoItem) item).getPath().toString());
+		try {
+			// A failed load leaves unusedBitmap null, and the save is skipped without notice.
+			if (activity.unusedBitmap != null) {
+				SaveBitmapTask2 savebmp1 = new SaveBitmapTask2(activity, Photokinldecollage24.flipBitmap(activity.unusedBitmap, LoadMode.Aaadis));
+				savebmp1.execute(activity.unusedText);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

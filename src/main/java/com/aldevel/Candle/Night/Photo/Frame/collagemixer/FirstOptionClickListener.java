@@ -1,0 +1,21 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+/**
+ * Replaces the sticker picker's contents with the first sticker set when clicked.
+ */
+class FirstOptionClickListener implements View.OnClickListener {
+    final Photokinldecollage41 activity;
+
+    FirstOptionClickListener(Photokinldecollage41 Photokinldecollageactivity) {
+        this.activity = Photokinldecollageactivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setStickers(StickerData.firstStickers);
+    }
+}

@@ -1,0 +1,6 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+public enum FlipDirection {
+	Ubhais,
+	Aaadis
+}

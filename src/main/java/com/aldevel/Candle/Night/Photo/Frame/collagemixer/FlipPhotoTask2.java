@@ -1,0 +1,43 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Runs the same activity step as LoadPhotoTask2 with no dialog. When done it hides itemHolder and
+ * shows a toast.
+ */
+class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
+  final Photokinldecollage19 activity;
+  private final String path;
+
+  FlipPhotoTask2(Photokinldecollage19 paramPhotokinldecollage19, String paramString)
+  {
+ this.activity = paramPhotokinldecollage19;
+    this.path = paramString;
+  }
+
+  @Override
+  protected void onPreExecute()
+  {
+  }
+
+  @Override
+  protected Bitmap doInBackground(String... paramArrayOfString)
+  {
+    Photokinldecollage19.access$4500(this.activity, this.path, this.activity.selectedItem.getImage(), this.activity.selectedItem);
+
+    return null;
+  }
+
+  @Override
+  protected void onPostExecute(Bitmap paramBitmap)
+  {
+    // onPostExecute runs on the UI thread, so hiding views and toasting are allowed here.
+    this.activity.itemHolder.hide();
+
+	Toast.makeText(activity,"Flip Photo Successfully !!",Toast.LENGTH_SHORT).show();
+    this.activity.collageView.invalidate();
+  }
+}

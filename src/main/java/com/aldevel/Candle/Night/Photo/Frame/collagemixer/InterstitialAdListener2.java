@@ -1,0 +1,64 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+
+ /**
+  * Makes sure adLoadingDialog does not stay up: a, onError, d and e each dismiss it if it is
+  * showing.
+  */
+ class InterstitialAdListener2 implements com.facebook.ads.y {
+
+    final Photokinldecollage29 activity;
+
+    InterstitialAdListener2(Photokinldecollage29 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(Ad arg0) {
+    }
+
+    @Override
+    public void a(Ad ad) {
+
+        if (activity.adLoadingDialog.isShowing()) {
+            activity.adLoadingDialog.dismiss();
+        }
+        // Returns early unless the callback is for the interstitial the activity currently holds,
+        // so a replaced or cleared ad is ignored.
+        if (ad != this.activity.fbInterstitialAd || this.activity.fbInterstitialAd == null || !this.activity.fbInterstitialAd.b()) {
+            return;
+        }
+        this.activity.fbInterstitialAd.c();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        if (activity.adLoadingDialog.isShowing()) {
+            activity.adLoadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void c(Ad arg0) {
+    }
+
+    @Override
+    public void e(Ad arg0) {
+        if (activity.adLoadingDialog.isShowing()) {
+            activity.adLoadingDialog.dismiss();
+        }
+        // fbInterstitialAd must still be set when e runs. It is cleared afterwards, so a later a
+        // callback for it returns early.
+        this.activity.fbInterstitialAd.a();
+        activity.fbInterstitialAd = null;
+    }
+
+    @Override
+    public void d(Ad arg0) {
+        if (activity.adLoadingDialog.isShowing()) {
+            activity.adLoadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
+
+/**
+ * Shows a FontAdapter over the sticker items in colorChoiceGrid and marks shadowColorButton as the
+ * active tab.
+ */
+class ItemTabListener implements View.OnClickListener {
+    final Photokinldecollage19 owner;
+
+    ItemTabListener(Photokinldecollage19 photokinldecollage19) {
+        this.owner = photokinldecollage19;
+    }
+
+    public void onClick(View v) {
+        this.owner.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.owner.backColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage19.hideSoftInputFor(this.owner, this.owner.textEditor);
+        // 8 is View.GONE and 0 is View.VISIBLE. Afterwards only colorChoiceGrid and
+        // backColorsLayout are shown.
+        this.owner.fontGrid.setVisibility(8);
+        this.owner.colorGrid.setVisibility(8);
+        this.owner.backColorGrid.setVisibility(8);
+        this.owner.colorChoiceGrid.setVisibility(0);
+        this.owner.outlineBackColorLayout.setVisibility(8);
+        this.owner.backColorsLayout.setVisibility(0);
+        // A fresh adapter is built on each click from the same StickerData.stickerItems the
+        // sticker tab uses.
+        this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.kindlelayout43, StickerData.stickerItems, this.owner);
+        this.owner.colorChoiceGrid.setAdapter(this.owner.fontAdapter);
+    }
+}

@@ -1,0 +1,52 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+
+/**
+ * Shows a loading dialog and runs the activity's photo step for selectedItem off the UI thread. It
+ * then redraws the collage.
+ */
+class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
+
+    private final String path;
+    LoadingDialog progressDialog; 
+    final Photokinldecollage19 activity;
+
+
+
+    LoadPhotoTask2(Photokinldecollage19 paramPhotokinldecollage19, String paramString)
+  {
+ this.activity = paramPhotokinldecollage19;
+    this.path = paramString;
+  }
+
+  @Override
+  protected void onPreExecute()
+  {
+	        progressDialog = new LoadingDialog(activity);
+	        progressDialog.setMessage("Loading Photo...");
+	        progressDialog.show();
+  }
+
+  @Override
+  protected Bitmap doInBackground(String... paramArrayOfString)
+  {
+    // selectedItem is read on the worker thread and must be non-null when the task runs.
+    Photokinldecollage19.access$4500(this.activity, this.path, this.activity.selectedItem.getImage(), this.activity.selectedItem);
+
+    // Always null. The work changes the activity's state, so onPostExecute ignores its argument.
+    return null;
+  }
+
+  @Override
+  protected void onPostExecute(Bitmap paramBitmap)
+  {
+	  progressDialog.hide();
+	  
+    // Runs on the UI thread after doInBackground has finished, so the redraw sees the new image.
+    this.activity.collageView.invalidate();
+  }
+}

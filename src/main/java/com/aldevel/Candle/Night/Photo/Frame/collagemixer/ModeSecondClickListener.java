@@ -1,0 +1,24 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+/**
+ * Selects sticker category StickerData.tab2. There is one such listener per tab, tab1 through
+ * tab5.
+ */
+class ModeSecondClickListener implements OnClickListener {
+	final Photokinldecollage19 editor;
+
+	ModeSecondClickListener(final Photokinldecollage19 photokinldecollage19) {
+		editor = photokinldecollage19;
+	}
+
+	@Override
+	public void onClick(View v) {
+		editor.stickerAdapter.selectCategory(StickerData.tab2);
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+
+/**
+ * Opens Kindlenewclass36 so the user can start again.
+ */
+class OpenNewClickListener implements View.OnClickListener {
+        final Photokinldecollage6 activity;
+        private final Dialog dialog;
+
+        OpenNewClickListener(Photokinldecollage6 activity, Dialog dialog) {
+            this.activity = activity;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            this.dialog.dismiss();
+            Intent i = new Intent(this.activity, Kindlenewclass36.class);
+            // The result comes back to onActivityResult with request code 105.
+            this.activity.startActivityForResult(i, 105);
+        }
+     }

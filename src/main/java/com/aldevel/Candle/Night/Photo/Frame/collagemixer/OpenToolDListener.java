@@ -1,0 +1,21 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+class OpenToolDListener implements View.OnClickListener {
+	final Photokinldecollage49 editor;
+
+	OpenToolDListener(Photokinldecollage49 editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// Opens StickerData.CATEGORY_4 through the editor's itemSelector; the clicked view is
+		// ignored.
+		editor.itemSelector.openCategory(StickerData.CATEGORY_4);
+
+	}
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+/**
+ * Switches the sticker adapter to category OPTION_D. This is otherwise identical to the other
+ * Option listeners.
+ */
+class OptionDClickListener implements View.OnClickListener {
+    OptionDClickListener(final Photokinldecollage26 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        this.activity.stickerAdapter.selectCategory(StickerData.OPTION_D);
+    }
+
+    final Photokinldecollage26 activity;
+}

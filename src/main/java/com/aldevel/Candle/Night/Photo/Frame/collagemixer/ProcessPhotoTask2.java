@@ -1,0 +1,46 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+
+/**
+ * Same flow as LoadPhotoTask2, but the path comes from the execute arguments.
+ */
+class ProcessPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
+  final Photokinldecollage19 activity;
+  LoadingDialog progressDialog; 
+
+  ProcessPhotoTask2(Photokinldecollage19 paramPhotokinldecollage19)
+  {
+ this.activity = paramPhotokinldecollage19;
+  }
+
+  @Override
+  protected void onPreExecute()
+  {
+      progressDialog = new LoadingDialog(activity);
+      progressDialog.setMessage("Loading Photo...");
+      progressDialog.show();
+  }
+
+  @Override
+  protected Bitmap doInBackground(String... paramArrayOfString)
+  {
+    // Only the first argument is used. execute() with no arguments throws
+    // ArrayIndexOutOfBoundsException.
+    Photokinldecollage19.access$4600(this.activity, paramArrayOfString[0]);
+
+    return null;
+  }
+
+  @Override
+  protected void onPostExecute(Bitmap paramBitmap)
+  {
+	      progressDialog.hide();
+	      
+    this.activity.collageView.invalidate();
+    
+  }
+}

@@ -1,0 +1,91 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.aldevel.Candle.Night.Photo.Frame.AppState;
+import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the flipped bitmap to a temp PNG, then starts FlipImageTask to place that file into the
+ * selected photo.
+ */
+class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
+	final Photokinldecollage24 activity;
+	private final Bitmap bitmap;
+
+	SaveBitmapTask2(Photokinldecollage24 Photokinle, Bitmap bitmap) {
+		this.activity = Photokinle;
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		// effectHelper stays open after this task finishes and is dismissed by FlipImageTask.
+		activity.effectHelper = new LoadingDialog(activity);
+		activity.effectHelper.setMessage("Fliping Photo...");
+		activity.effectHelper.show();
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return saveBitmapToFile(params);
+	}
+
+	protected Bitmap saveBitmapToFile(String... path) {
+		File storeDir = new File(Environment.getExternalStorageDirectory()
+				+ "/dcim/" + AppState.appFolder + "/temp");
+		// The millisecond timestamp keeps temp names distinct; two saves within the same
+		// millisecond would share one file.
+		String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
+
+		if (!storeDir.exists()) {
+			storeDir.mkdirs();
+		}
+		File storeFile = new File(storeDir, fileName + "." + ".png");
+		try {
+			// Set before the write, so the path is kept even if writing fails; unusedFlag records
+			// whether it succeeded.
+			activity.unusedText = storeFile.getAbsolutePath();
+			FileOutputStream fos;
+			fos = new FileOutputStream(storeFile);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			fos.flush();
+			fos.close();
+			activity.unusedFlag = true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.unusedFlag = false;
+		}
+		// unusedBitmap is recycled and cleared whether or not the write succeeded.
+		if (activity.unusedBitmap != null) {
+			activity.unusedBitmap.recycle();
+			activity.unusedBitmap = null;
+		}
+
+		// Always returns null; results travel through activity fields instead.
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap param) {
+		onSaveComplete(param);
+	}
+
+	protected void onSaveComplete(Bitmap param) {
+		try {
+			if (activity.unusedText != null) {
+				FlipImageTask flip = new FlipImageTask(activity,
+						activity.unusedText);
+				flip.execute(activity.unusedText);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,92 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.aldevel.Candle.Night.Photo.Frame.AppState;
+import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the given bitmap to a temporary PNG off the UI thread, then starts FlipPhotoTask2 on that
+ * file.
+ */
+class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
+	final Photokinldecollage19 editor;
+	private final Bitmap bitmap;
+
+	SaveTempImageTask(final Photokinldecollage19 photokinldecollage19,final Bitmap bit){
+		editor = photokinldecollage19;
+		bitmap = bit;
+	}
+	
+	
+	@Override
+	protected void onPreExecute() {
+		editor.itemHolder = new LoadingDialog(editor);
+		editor.itemHolder.setMessage("Photo Flip...");
+		editor.itemHolder.show();
+	}
+
+	protected Bitmap saveTempImage(final String... params) {
+		File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolder + "/temp");
+		String temp = "temp_";
+		// The name comes from the current time in milliseconds, so two saves in the same
+		// millisecond get the same file.
+		final String path = temp + Calendar.getInstance().getTimeInMillis();
+		String ext = ".png";
+
+		if (!dir.exists())
+			dir.mkdirs();
+		File file = new File(dir, path + "." + ext);
+		
+		try {
+			// lastPath is set before the write, so it names this file even when writing fails, and
+			// onImageSaved still uses it.
+			editor.lastPath = file.getAbsolutePath();
+			final FileOutputStream stream = new FileOutputStream(file);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+			stream.flush();
+			stream.close();
+			// shouldRefresh records whether the write finished without an exception.
+			editor.shouldRefresh = true;
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			editor.shouldRefresh = false;
+		}
+
+		// previewBitmap is released after the write attempt, whether or not the write succeeded.
+		if (editor.previewBitmap != null) {
+			editor.previewBitmap.recycle();
+			editor.previewBitmap = null;
+		}
+
+		// Always returns null; the result is not what onImageSaved needs.
+		return null;
+	}
+
+	protected void onImageSaved(final Bitmap bitmap) {
+		try {
+			if (editor.lastPath != null) {
+				final FlipPhotoTask2 task = new FlipPhotoTask2(editor, editor.lastPath);
+				task.execute(new String[] {editor.lastPath});
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+
+	@Override
+	protected Bitmap doInBackground(String... params) {
+		return saveTempImage(params);
+	}
+
+	@Override
+	protected void onPostExecute(Bitmap result) {
+		onImageSaved(result);
+	}
+}

@@ -1,0 +1,36 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.AppState;
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+class TextureClickListener implements View.OnClickListener{
+
+    final Photokinldecollage12 editor;
+
+    TextureClickListener(Photokinldecollage12 editor)
+    {
+        this.editor = editor;
+    }
+
+    public void onClick(View view){
+
+        // The view id is used directly as an index into AppState.textureIds, so every clickable id
+        // must be within that array.
+        if (AppState.textureIds[view.getId()] == R.drawable.txtpltfont){
+            // -65536 is opaque red, the picker's starting colour.
+            yuku.ambilwarna.a colorPickerDialog = new yuku.ambilwarna.a(editor, -65536, true, new TextureColorListener(this));
+            colorPickerDialog.d();
+        }
+        else{
+            Bitmap bitmap = editor.createTiledTexture(AppState.textureIds[view.getId()]);
+            editor.collageView.setTexture(editor.onFontSelected2(bitmap));
+            // Only drawable textures update textureResId. A colour picked instead leaves it
+            // unchanged.
+            editor.textureResId = AppState.textureIds[view.getId()];
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+/**
+ * Listener opened from TextureClickListener6. It reaches the activity through the parent listener.
+ */
+class TexturePickedListener implements yuku.ambilwarna.i {
+        final TextureClickListener6 parent;
+
+        TexturePickedListener(TextureClickListener6 parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void a(yuku.ambilwarna.a dialog, int val) {
+            // The chosen value becomes a solid fill, gets the same blurShadow as tiled textures,
+            // and is set on collageView.
+            this.parent.activity.collageView.setTexture(parent.activity.blurShadow(parent.activity.fillBackground(val)));
+        }
+
+        @Override
+        public void a(yuku.ambilwarna.a dialog) {
+        }
+    }

@@ -1,0 +1,21 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+/**
+ * Selects StickerData.CATEGORY_5 in editor.itemSelector when clicked.
+ */
+class ToolFiveClickListener implements View.OnClickListener {
+  final Photokinldecollage32 editor;
+
+  ToolFiveClickListener(Photokinldecollage32 editor) {
+    this.editor = editor;
+  }
+
+  @Override
+  public void onClick(View v) {
+    editor.itemSelector.select(StickerData.CATEGORY_5);
+  }
+}

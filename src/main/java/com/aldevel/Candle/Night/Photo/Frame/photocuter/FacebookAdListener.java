@@ -1,0 +1,63 @@
+package com.aldevel.Candle.Night.Photo.Frame.photocuter;
+
+import com.facebook.ads.a_2;
+import com.facebook.ads.c;
+import com.facebook.ads.y;
+
+class FacebookAdListener implements y {
+
+    final Photokindlecuter3 owner;
+
+    FacebookAdListener(Photokindlecuter3 owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Hides the progress dialog if it is still showing.
+     */
+    public void d(a_2 ad) {
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+
+    }
+
+    public void c(a_2 ad) {
+    }
+
+    public void b(a_2 ad) {
+    }
+
+    /**
+     * The progress dialog is also dismissed on this error path, so it never stays on screen.
+     */
+    public void a(a_2 ad, c error) {
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+
+    }
+
+    public void a(a_2 ad) {
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+
+        // Acts only when the callback is for the ad currently held by the owner.
+        if (ad == this.owner.fbAd && this.owner.fbAd != null && this.owner.fbAd.b()) {
+                this.owner.fbAd.c();
+            }
+    }
+
+    public void e(a_2 ad) {
+        if (this.owner.progressDialog.isShowing()) {
+            this.owner.progressDialog.dismiss();
+        }
+
+        // Requires owner.fbAd to be non-null. The reference is cleared afterwards, so later
+        // callbacks cannot reach this ad.
+        this.owner.fbAd.a();
+        this.owner.fbAd = null;
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.aldevel.Candle.Night.Photo.Frame.photocuter;
+
+import android.widget.SeekBar;
+
+class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+	final Photokindlecuter5 activity;
+
+	RadiusSeekBarListener(Photokindlecuter5 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
+			boolean paramBoolean) {
+		if (this.activity.cropView != null) {
+			// Radius is progress plus 2, so it is at least 2. Progress 10 gives 12.
+			this.activity.cropView.setRadius(2 + paramInt);
+			this.activity.cropView.invalidate();
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	}
+}

@@ -1,0 +1,80 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.y;
+
+/**
+ * Ad callback for the editor. Every callback except b and c dismisses the loading dialog if it is
+ * still showing.
+ */
+class AdDismissListener implements y
+{
+	AdDismissListener(final Photokinldeeditor2 editor)
+	{
+		this.editor = editor;
+	}
+
+	final Photokinldeeditor2 editor;
+
+	@Override
+	public void b(final Ad ad)
+	{
+	}
+
+	@Override
+	public void a(final Ad ad)
+	{
+		if (editor.adLoadingDialog.isShowing())
+		{
+			editor.adLoadingDialog.dismiss();
+		}
+
+		// The null test matters: if ad and the field were both null, the identity test alone would
+		// pass.
+		if (ad == editor.fullscreenAd && editor.fullscreenAd != null)
+		{
+			if (editor.fullscreenAd.b())
+			{
+				editor.fullscreenAd.c();
+			}
+		}
+	}
+
+	@Override
+	public void onError(final Ad ad, final AdError error)
+	{
+
+		if (editor.adLoadingDialog.isShowing())
+		{
+			editor.adLoadingDialog.dismiss();
+		}
+
+	}
+
+	@Override
+	public void c(final Ad ad)
+	{
+	}
+
+	@Override
+	public void e(final Ad ad)
+	{
+		if (editor.adLoadingDialog.isShowing())
+		{
+			editor.adLoadingDialog.dismiss();
+		}
+		editor.fullscreenAd.a();
+		// Once the field is cleared, a later a() call for this ad no longer matches it.
+		editor.fullscreenAd = null;
+	}
+
+	@Override
+	public void d(final Ad ad)
+	{
+		if (editor.adLoadingDialog.isShowing())
+		{
+			editor.adLoadingDialog.dismiss();
+		}
+	}
+}

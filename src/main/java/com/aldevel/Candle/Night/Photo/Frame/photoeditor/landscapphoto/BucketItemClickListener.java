@@ -1,0 +1,27 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class BucketItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final GalleryPanel gallery;
+
+  BucketItemClickListener(GalleryPanel paramGalleryPanel)
+  {
+    this.gallery = paramGalleryPanel;
+  }
+
+  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    if (this.gallery.loaded)
+    {
+      // This is cleared first so the rows rebuilt by selectBucket's notifyDataSetChanged skip
+      // thumbnail requests. The next scroll state change turns them back on.
+      this.gallery.scrollIdle = false;
+      this.gallery.selectBucket(paramInt);
+      this.gallery.loadPhotos(((BucketItem)this.gallery.buckets.get(paramInt)).bucketId);
+    }
+  }
+}

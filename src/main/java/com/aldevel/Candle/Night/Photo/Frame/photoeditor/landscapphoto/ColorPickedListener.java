@@ -1,0 +1,59 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.content.SharedPreferences;
+import android.widget.RelativeLayout;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final ColorPickerClickListener parentClickListener;
+
+	ColorPickedListener(ColorPickerClickListener parentClickPickerListener) {
+		super();
+		this.parentClickListener = parentClickPickerListener;
+	}
+
+	/**
+	 * Cancelling leaves the canvas color and every panel as they were.
+	 */
+	@Override
+	public void onCancel(AmbilWarnaDialog colorpickerdialog) {
+	}
+
+	/**
+	 * Fills the canvas with the picked color, sizes it to match its parent, clears the preview
+	 * image and hides both panels.
+	 */
+	@Override
+	public void onOk(AmbilWarnaDialog colorpickerdialog, int background) {
+		
+			this.parentClickListener.activity.canvasLayout.setBackgroundColor(background);
+			this.parentClickListener.activity.backgroundColor = background;
+			this.parentClickListener.activity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			this.parentClickListener.activity.previewImage.setImageBitmap(null);
+			Photokinldeeditor2.mainLayout.setVisibility(8);
+			Photokinldeeditor2.panelHidden = true;
+			Photokinldeeditor2.backLayout.setVisibility(8);
+			Photokinldeeditor2.backLayoutHidden = true;
+			// Tutorial step 0 only; the default of 9 means a missing key skips this. Shows the
+			// second hint and leaves only next enabled. It stores step 1 so this runs once.
+			if (Photokinldeeditor2.prefs.getInt("tut", 9) == 0) {
+				Photokinldeeditor2.backLayout.setVisibility(8);
+				Photokinldeeditor2.backLayoutHidden = true;
+				Photokinldeeditor2.tutorialHint1.setVisibility(8);
+				Photokinldeeditor2.tutorialHint2.setVisibility(0);
+				Photokinldeeditor2.galleryButton.setEnabled(false);
+				Photokinldeeditor2.nextButton.setEnabled(true);
+				Photokinldeeditor2.opacityButton.setEnabled(false);
+				Photokinldeeditor2.colorButton.setEnabled(false);
+				Photokinldeeditor2.toolsButton.setEnabled(false);
+				Photokinldeeditor2.rotateButton.setEnabled(false);
+				SharedPreferences.Editor editor = Photokinldeeditor2.prefs
+						.edit();
+				editor.putInt("tut", 1);
+				editor.commit();
+			}
+		
+
+	}
+}

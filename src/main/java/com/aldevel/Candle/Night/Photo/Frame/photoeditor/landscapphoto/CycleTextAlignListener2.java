@@ -1,0 +1,44 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+/**
+ * Cycles text alignment: 1 centre, then 2 left, then 3 right, then back to 1.
+ */
+class CycleTextAlignListener2 implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    CycleTextAlignListener2(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.activity = phtokindlelandscapectiro;
+    }
+
+    public void onClick(View v) {
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        // Only the alignment icon gets the highlight colour.
+        this.activity.lineIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        // Any value outside 1 to 3 falls through and leaves alignment and icon unchanged.
+        if (this.activity.currentMode == 1) {
+            this.activity.currentMode = 2;
+            // Gravity 3 is LEFT.
+            this.activity.editText.setGravity(3);
+            this.activity.lineIcon.setImageResource(R.drawable.leftfont);
+        } else if (this.activity.currentMode == 2) {
+            this.activity.currentMode = 3;
+            // Gravity 5 is RIGHT.
+            this.activity.editText.setGravity(5);
+            this.activity.lineIcon.setImageResource(R.drawable.rightfont);
+        } else if (this.activity.currentMode == 3) {
+            this.activity.currentMode = 1;
+            // Gravity 17 is CENTER.
+            this.activity.editText.setGravity(17);
+            this.activity.lineIcon.setImageResource(R.drawable.centerfonts);
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+
+/**
+ * Lists the MediaStore image buckets in bucketList and the chosen bucket's photos in photoGrid.
+ * Tapping a photo passes its file path to listener.
+ */
+public class GalleryPanel
+{
+  PathSelectionListener listener;
+  private LinearLayout bucketContainer;
+  private BucketAdapter bucketAdapter;
+  boolean scrollIdle = true;
+  ArrayList buckets;
+  /**
+   * This is replaced by a new list on every loadPhotos call.
+   */
+  ArrayList photoPaths;
+  private ArrayList items = new ArrayList();
+  boolean loaded;
+  protected g_2 imageLoader;
+  ListView bucketList;
+  private LinearLayout root;
+  private GridView photoGrid;
+  private PhotoGridAdapter gridAdapter;
+  private TextView emptyText;
+  d_2 displayOptions;
+
+  public GalleryPanel(Context paramContext, LinearLayout paramLinearLayout, PathSelectionListener paramPathSelection)
+  {
+    this.root = paramLinearLayout;
+    this.imageLoader = g_2.a();
+    this.listener = paramPathSelection;
+    // loadBuckets reads root's context, so root must be assigned first. buckets must also exist
+    // before the adapter below is built.
+    loadBuckets();
+    this.displayOptions = new f_2()
+      .a(android.R.drawable.ic_menu_gallery)
+      .c(android.R.drawable.ic_menu_gallery)
+      .a(true)
+      .a();
+
+    // The adapter holds this same list object, so the in-place sort below reorders the rows it
+    // shows.
+    this.bucketAdapter = new BucketAdapter(this, this.root.getContext(), this.buckets);
+    new ArrayList();
+    this.bucketList=(ListView)this.root.findViewById(R.id.listphtoviews);
+    this.photoGrid = ((GridView)this.root.findViewById(R.id.griphtoviwer));
+    this.emptyText = ((TextView)this.root.findViewById(R.id.texfontviwer));
+    this.bucketList.setAdapter(this.bucketAdapter);
+    this.bucketList.setOnScrollListener(new GalleryScrollListener(this));   
+    this.bucketList.setOnItemClickListener(new BucketItemClickListener(this));
+    this.photoGrid.setOnItemClickListener(new PhotoItemClickListener(this));
+    // Sort before choosing the default bucket. The index it picks is a position in the sorted
+    // list, which is also the row position in bucketList.
+    if (this.buckets.size() > 0)
+      Collections.sort(this.buckets, new BucketNameComparator(this));
+    selectDefaultBucket();
+  }
+
+  /**
+   * Marks exactly one bucket as selected. paramInt must be a valid index into buckets. The scroll
+   * is posted rather than run inline.
+   */
+  void selectBucket(int paramInt)
+  {
+    if ((this.buckets != null) && (this.buckets.size() > 0))
+    {
+      for (int i = 0; ; i++)
+      {
+        if (i >= this.buckets.size())
+        {
+          ((BucketItem)this.buckets.get(paramInt)).setSelected(true);
+          if ((this.bucketAdapter != null) && (this.bucketList != null))
+          {
+            this.bucketAdapter.notifyDataSetChanged();
+            this.bucketList.post(new BucketListScroller(this,paramInt));
+          }
+          return;
+        }
+        ((BucketItem)this.buckets.get(i)).setSelected(false);
+      }
+    }
+  }
+
+  /**
+   * Rebuilds photoPaths for one bucket id, newest first, and attaches a new grid adapter. With no
+   * usable files the grid becomes invisible (4) and emptyText visible (0). Otherwise emptyText is
+   * gone (8).
+   */
+  void loadPhotos(String paramString)
+  {
+    Cursor localCursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+    this.photoPaths = new ArrayList();
+    if (localCursor != null)
+    {
+      for (int i = 0; ; i++)
+      {
+        if (i >= localCursor.getCount())
+        {
+          localCursor.close();
+          break;
+        }
+        localCursor.moveToPosition(i);
+        int j = localCursor.getColumnIndex("_data");
+        addPhoto(localCursor, j);
+      }
+    }
+    this.emptyText.setVisibility(8);
+    this.photoGrid.setVisibility(0);
+    this.gridAdapter = new PhotoGridAdapter(this, this.root.getContext(), this.photoPaths);
+    this.photoGrid.setAdapter(this.gridAdapter);
+    if ((this.photoPaths == null) || (this.photoPaths.size() <= 0))
+    {
+      this.emptyText.setVisibility(0);
+      this.photoGrid.setVisibility(4);
+    }
+  }
+
+  /**
+   * A path is kept only if the file has content. File.length() is 0 both for an empty file and for
+   * a missing one.
+   */
+  private void addPhoto(Cursor paramCursor, int paramInt)
+  {
+    if (new File(paramCursor.getString(paramInt)).length() != 0.0D)
+      this.photoPaths.add(paramCursor.getString(paramInt));
+  }
+
+  /**
+   * Keeps one entry per distinct display name. Rows arrive newest first, so the first row seen for
+   * a name sets that entry's path and bucketId. Two folders with the same name produce a single
+   * entry.
+   */
+  private void loadBuckets()
+  {
+    this.loaded = true;
+    this.buckets = new ArrayList();
+    Cursor localCursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id", "bucket_display_name", "bucket_id" }, null, null, "datetaken DESC ");
+    HashSet localHashSet = new HashSet();
+    if (localCursor != null)
+    {
+      for (int i = 0; ; i++)
+      {
+        if (i >= localCursor.getCount())
+        {
+          localCursor.close();
+          break;
+        }
+        BucketItem localBucketItem = new BucketItem(this);
+        localCursor.moveToPosition(i);
+        int j = localCursor.getColumnIndex("_data");
+        int k = localCursor.getColumnIndex("bucket_display_name");
+        int l = localCursor.getColumnIndex("bucket_id");
+        localCursor.getColumnIndex("_id");
+        String str = localCursor.getString(k);
+        localBucketItem.setName(str);
+        localBucketItem.setPath(localCursor.getString(j));
+        localBucketItem.bucketId = localCursor.getString(l);
+        if (localHashSet.add(str))
+          this.buckets.add(localBucketItem);
+      }
+    }
+  }
+
+  // Prefers the "camera" bucket; otherwise picks the bucket holding the most photos.
+  private void selectDefaultBucket()
+  {
+    int i;
+    if (this.buckets == null)
+      i = -1;
+    else
+    {
+      int j = 0;
+      int k = -1;
+      for (int l = 0; ; l++)
+      {
+        if (l >= this.buckets.size())
+        {
+          i = k;
+          break;
+        }
+        if (((BucketItem)this.buckets.get(l)).getName().equalsIgnoreCase("camera"))
+        {
+          i = l;
+          break;
+        }
+        // A null cursor gives -1, which never beats j (starting at 0), and an empty bucket is
+        // never picked. With no camera bucket and no counts above 0, i stays -1 and nothing is
+        // selected or loaded.
+        if (countPhotos(((BucketItem)this.buckets.get(l)).bucketId) > j)
+        {
+          j = countPhotos(((BucketItem)this.buckets.get(l)).bucketId);
+          k = l;
+        }
+      }    }
+    if ((i != -1) && (this.bucketList != null))
+    {
+      selectBucket(i);
+      loadPhotos(((BucketItem)this.buckets.get(i)).bucketId);
+      this.bucketList.post(new BucketListScrollerOnStart(this,i));
+    }
+  }
+
+  /**
+   * Returns the number of images in the bucket, or -1 when the query returns no cursor.
+   */
+  private int countPhotos(String paramString)
+  {
+    int i;
+    Cursor localCursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+    if (localCursor == null)
+      i = -1;
+    else
+    {
+      i = localCursor.getCount();
+      localCursor.close();
+    }
+    return i;
+  }
+
+  public void clear()
+  {
+    if (this.items != null)
+      this.items.clear();
+    if (this.bucketContainer != null)
+      this.bucketContainer.removeAllViews();
+  }
+  
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+/**
+ * Hides both static panels before opening the sticker picker.
+ */
+class HideOverlayListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    HideOverlayListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.activity = phtokindlelandscapectiro;
+    }
+
+    public void onClick(View v) {
+        // 8 is View.GONE. Unlike the reset, the hidden flags are left untouched.
+        Phtokindlelandscapectiro.optionPanel.setVisibility(8);
+        Phtokindlelandscapectiro.toolPanel.setVisibility(8);
+        this.activity.showStickerPicker();
+    }
+}

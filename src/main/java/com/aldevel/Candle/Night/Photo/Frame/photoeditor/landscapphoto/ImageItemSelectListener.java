@@ -1,0 +1,40 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Candle.Night.Photo.Frame.ScreenSize;
+
+/**
+ * Item click in the saved-images dialog. It decodes the chosen file, adds it as an image sticker
+ * at screen center, then closes the dialog.
+ */
+class ImageItemSelectListener implements AdapterView.OnItemClickListener
+{
+	final Photokinldeeditor2 editor;
+
+	ImageItemSelectListener(final Photokinldeeditor2 editor)
+	{
+		this.editor = editor;
+	}
+
+
+	@Override
+	public void onItemClick(final AdapterView adapterView, final View view, final int i, final long l)
+	{
+		// Position i indexes savedImages, so the list must keep the order the dialog shows.
+		Kindlenewclass32.selectedImagePath = editor.savedImages.get(i).getPath();
+
+		editor.pickedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);
+
+		final BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), editor.pickedBitmap);
+
+		// The center is half the screen size, e.g. 1080x1920 gives 540, 960.
+		editor.imageStickerView.addImage(editor.getApplicationContext(), bitmapDrawable, ScreenSize.width/2, ScreenSize.height/2);
+
+		editor.croppedPhotoDialog.cancel();
+	}
+}

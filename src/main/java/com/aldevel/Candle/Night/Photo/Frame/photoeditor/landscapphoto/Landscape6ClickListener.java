@@ -1,0 +1,22 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+class Landscape6ClickListener implements View.OnClickListener {
+    final Photokinldeeditor2 editor;
+    Landscape6ClickListener(Photokinldeeditor2 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Shows landscape frame 6 in the photo image and sets the shared selectedTool to 1, as every
+     * landscape frame listener does.
+     */
+    @Override
+    public void onClick(View view) {
+        Photokinldeeditor2.selectedTool = 1;
+        editor.photoImage.setImageResource(R.drawable.kindlelandscap_6);
+    }
+}

@@ -1,0 +1,73 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter for the current bucket. Its count and cell images come from gallery.photoPaths, the
+ * list that loadPhotos builds just before creating this adapter.
+ */
+public class PhotoGridAdapter extends BaseAdapter
+{
+  Context context;
+  LayoutInflater inflater;
+  /**
+   * Maps a cell's Integer tag to its checked state. It is written only through checkListener.
+   */
+  SparseBooleanArray checkedStates;
+  CompoundButton.OnCheckedChangeListener checkListener = new PhotoCheckChangeListener(this);
+  ArrayList photoPaths;
+  final GalleryPanel gallery;
+
+  public PhotoGridAdapter(GalleryPanel gall,Context paramContext, ArrayList paramArrayList)
+  {this.gallery=gall;
+    this.context = paramContext;
+    this.inflater = LayoutInflater.from(this.context);
+    this.checkedStates = new SparseBooleanArray();
+    this.photoPaths = new ArrayList();
+    this.photoPaths = paramArrayList;
+  }
+
+  public int getCount()
+  {
+    return this.gallery.photoPaths.size();
+  }
+
+  public Object getItem(int paramInt)
+  {
+    return null;
+  }
+
+  public long getItemId(int paramInt)
+  {
+    // Item ids are plain positions.
+    return paramInt;
+  }
+
+@SuppressLint("InflateParams")
+public View getView(int paramInt, View convertView, ViewGroup parent)
+  {
+    View localView;
+    ImageView localImageView;
+    if (convertView == null)
+      localView = this.inflater.inflate( R.layout.kindlelayout76, null);
+    else
+      localView = convertView;
+    localImageView = (ImageView)localView.findViewById( R.id.imgpaks);
+    this.gallery.imageLoader.a("file://" + (String)this.gallery.photoPaths.get(paramInt), localImageView, this.gallery.displayOptions, new PhotoGridImageListener(this));
+    return localView;
+  }
+
+ 
+}

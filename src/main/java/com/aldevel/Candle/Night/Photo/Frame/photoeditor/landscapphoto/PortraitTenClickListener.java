@@ -1,0 +1,23 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+/**
+ * Shows frame 10 over the photo.
+ */
+class PortraitTenClickListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    PortraitTenClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.activity = phtokindlelandscapectiro;
+    }
+
+    public void onClick(View v) {
+        // Marks that a frame has been picked.
+        Phtokindlelandscapectiro.clickCount = 1;
+        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_10);
+
+    }
+}

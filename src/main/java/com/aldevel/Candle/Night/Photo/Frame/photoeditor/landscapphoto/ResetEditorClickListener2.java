@@ -1,0 +1,33 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+
+class ResetEditorClickListener2 implements View.OnClickListener {
+    final Photokinldeeditor2 editor;
+    private final Dialog dialog;
+    ResetEditorClickListener2(Photokinldeeditor2 editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Resets the editor to an empty canvas. The static hidden flags are set right after each panel
+     * is hidden so they keep matching its visibility. Stickers, the image, the background colour
+     * and the saved bitmap are then cleared before the dialog closes.
+     */
+    @Override
+    public void onClick(View view) {
+        Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.mainHidden = true;
+        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+        Photokinldeeditor2.backHidden = true;
+        Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
+        editor.stickerContainer.removeAllViews();
+        editor.photoImage.setImageBitmap(null);
+        editor.canvasBackground.setBackgroundColor(Color.TRANSPARENT);
+        Photokinldeeditor2.savedBitmap = null;
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,40 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.FileNotFoundException;
+
+class SaveImageClickListener implements View.OnClickListener
+{
+  final Phtokindlelandscapectiro activity;
+
+  SaveImageClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro)
+  {
+    this.activity = phtokindlelandscapectiro;
+  }
+
+  public void onClick(View v)
+  {
+    {
+      // Lock the stickers and hide these layouts before reading photoLayer's drawing cache. That
+      // cache is only read while caching is enabled.
+      activity.stickerView.setLocked(true);
+      Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+      Phtokindlelandscapectiro.isAdShown = true;
+      Phtokindlelandscapectiro.backLayout.setVisibility(8);
+      Phtokindlelandscapectiro.isFirstRun = true;
+      activity.photoLayer.setDrawingCacheEnabled(true);
+      Phtokindlelandscapectiro.tempBitmap = Bitmap.createBitmap(activity.photoLayer.getDrawingCache());
+      activity.photoLayer.setDrawingCacheEnabled(false);
+    }
+    try
+    {
+      // A FileNotFoundException is only printed. The layouts hidden above stay hidden.
+      activity.saveImageInBackground(activity.captureSticker());
+    }
+    catch (FileNotFoundException localFileNotFoundException)
+    {	localFileNotFoundException.printStackTrace();}
+  }
+  
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+/**
+ * Switches the sticker grid to category E.
+ */
+class SelectCategoryEClickListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    SelectCategoryEClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.activity = phtokindlelandscapectiro;
+    }
+
+    public void onClick(View arg0) {
+        // The adapter is replaced in place. The grid itself is not recreated.
+        this.activity.stickerAdapter.setCategory(StickerData.categoryE);
+    }
+}

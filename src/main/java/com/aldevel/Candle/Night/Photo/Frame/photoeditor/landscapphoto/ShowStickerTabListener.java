@@ -1,0 +1,41 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
+
+/**
+ * Shows the background-colour tab: its icon is highlighted and its grid and layout are visible.
+ */
+class ShowStickerTabListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    ShowStickerTabListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.activity = phtokindlelandscapectiro;
+    }
+
+    public void onClick(View v) {
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
+        // Only this tab's icon gets the highlight colour.
+        this.activity.backColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.lineIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        // The keyboard is hidden first so it does not cover the grid.
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.editText);
+        this.activity.fontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(8);
+        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one grid is shown.
+        this.activity.backColorGrid.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.backColorLayout.setVisibility(0);
+        this.activity.shadowLayout.setVisibility(8);
+        // A new adapter is built on every click.
+        this.activity.backgroundAdapter = new StickerAdapter(this.activity, (int) R.layout.kindlelayout43, StickerData.stickerItems, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.backgroundAdapter);
+    }
+}

@@ -1,0 +1,65 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.util.Log;
+
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Sticker;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerListener;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.TextSticker;
+
+/**
+ * Sticker callbacks for the editor. Apart from a text-sticker click, each one only writes a debug
+ * log line.
+ */
+class StickerEventListener implements StickerListener
+{
+	final Photokinldeeditor2 editor;
+
+	StickerEventListener(final Photokinldeeditor2 editor)
+	{
+		this.editor = editor;
+
+	}
+
+	@Override
+	public void onStickerClicked(final Sticker sticker)
+	{
+		// Other sticker types are only logged on click.
+		if (sticker instanceof TextSticker)
+		{
+			editor. stickerView.updateSticker(sticker);
+			// Redraws the view so the updated text sticker appears at once.
+			editor. stickerView.invalidate();
+		}
+		Log.d(Photokinldeeditor2.TAG, "onStickerClicked");
+	}
+
+	@Override
+	public void onStickerDeleted(final Sticker sticker)
+	{
+		Log.d(Photokinldeeditor2.TAG, "onStickerDeleted");
+	}
+
+	@Override
+	public void onStickerDragFinished(final Sticker sticker)
+	{
+		Log.d(Photokinldeeditor2.TAG, "onStickerDragFinished");
+	}
+
+	@Override
+	public void onStickerZoomFinished(final Sticker sticker)
+	{
+		Log.d(Photokinldeeditor2.TAG, "onStickerZoomFinished");
+	}
+
+	@Override
+	public void onStickerFlipped(final Sticker sticker)
+	{
+		Log.d(Photokinldeeditor2.TAG, "onStickerFlipped");
+	}
+
+	@Override
+	public void onDoubleTapped(final Sticker sticker)
+	{
+		Log.d(Photokinldeeditor2.TAG, "onDoubleTapped: double tap will be with two click");
+	}
+}

@@ -1,0 +1,27 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+/**
+ * Shows kindlelandscap_5 in frameView; frameSelected is set to 1, as in the other templates.
+ */
+class Template5ClickListener implements View.OnClickListener {
+	
+	final Photokinldeeditor2 activity;
+	Template5ClickListener( Photokinldeeditor2 activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		
+		Photokinldeeditor2.frameSelected = 1;
+
+		activity.frameView.setImageResource(R.drawable.kindlelandscap_5);
+
+
+	}
+
+}

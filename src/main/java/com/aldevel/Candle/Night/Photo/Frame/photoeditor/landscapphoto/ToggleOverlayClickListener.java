@@ -1,0 +1,43 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.aldevel.Candle.Night.Photo.Frame.R;
+
+class ToggleOverlayClickListener implements View.OnClickListener {
+	final Photokinldeeditor2 activity;
+
+	ToggleOverlayClickListener(Photokinldeeditor2 activity) {
+		super();
+		this.activity = activity;
+	}
+
+	/**
+	 * Needs a selected view, otherwise it only shows a message. Opening mainLayout always hides
+	 * backLayout.
+	 */
+	@Override
+	public void onClick(View view) {
+		if (Photokinldeeditor2.selectedImageView == null) {
+			Toast.makeText(
+					this.activity.getApplicationContext(),
+					this.activity.getResources()
+							.getString(R.string.strngviewfirst).toString(),
+					Toast.LENGTH_LONG).show();
+		} else if (Photokinldeeditor2.panelHidden) {
+			Photokinldeeditor2.mainLayout.setVisibility(0);
+			Photokinldeeditor2.panelHidden = false;
+			Photokinldeeditor2.backLayout.setVisibility(8);
+			Photokinldeeditor2.backLayoutHidden = true;
+		} else {
+			Photokinldeeditor2.mainLayout.setVisibility(8);
+			Photokinldeeditor2.panelHidden = true;
+		}
+		// At tutorial step 2 this shows the fourth hint, even when no view is selected.
+		if (Photokinldeeditor2.prefs.getInt("tut", 9) == 2) {
+			Photokinldeeditor2.tutorialHint4.setVisibility(0);
+		}
+
+	}
+}

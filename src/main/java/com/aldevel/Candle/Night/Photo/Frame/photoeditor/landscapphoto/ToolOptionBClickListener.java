@@ -1,0 +1,20 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+
+class ToolOptionBClickListener implements View.OnClickListener {
+    final Photokinldeeditor2 editor;
+    ToolOptionBClickListener(Photokinldeeditor2 editor) {
+        this.editor = editor;
+    }
+
+    /**
+     * Each click adds sticker2 from StickerData to the editor's sticker panel.
+     */
+    @Override
+    public void onClick(View view) {
+        editor.stickerPanel.addSticker(StickerData.sticker2);
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Candle.Night.Photo.Frame.savemethod;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+class PngFileFilter implements FilenameFilter {
+
+	final Photokindlesaver3 activity;
+
+	PngFileFilter(Photokindlesaver3 activity) {
+		this.activity = activity;
+	}
+
+	@SuppressLint("DefaultLocale")
+	@Override
+	public boolean accept(File f, String name) {
+		// Lower-cases the name first, so both ".png" and ".PNG" match. Every other extension is
+		// left out of the grid.
+		return name.toLowerCase().endsWith(".png");
+	}
+}
