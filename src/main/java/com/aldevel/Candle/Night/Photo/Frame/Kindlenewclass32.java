@@ -1,0 +1,123 @@
+package com.aldevel.Candle.Night.Photo.Frame;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * The home screen the app starts on. Each button opens one section; an interstitial, when one is
+ * loaded, is shown first and the section opens once it is closed. Back asks before leaving.
+ */
+public class Kindlenewclass32 extends Activity implements View.OnClickListener {
+    /**
+     * The display size, read by the other screens to size their views. Set in onCreate.
+     */
+    public static int screenWidth;
+    public static int screenHeight;
+    public static int displayHeight;
+    public static String imagePath;
+    public static String selectedImagePath;
+    com.facebook.ads.ay nativeAd;
+    private LinearLayout adContainer;
+    private InterstitialAd interstitialAd;
+    /**
+     * The section to open once the interstitial is closed; null when none is waiting.
+     */
+    private Intent pendingIntent;
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.setContentView(R.layout.kindlelayout32);
+        final DisplayMetrics metrics = this.getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
+        displayHeight = metrics.heightPixels;
+        AppState.screenWidth = screenWidth;
+        AppState.screenHeight = screenHeight;
+        this.loadInterstitial();
+        this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
+        (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).a(new BannerAdListener(this));
+        this.nativeAd.i();
+    }
+
+    private void loadInterstitial() {
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(this.getResources().getString(R.string.ads_interstial));
+        this.interstitialAd.setAdListener(new AdCloseListener(this));
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override
+    public void onClick(final View view) {
+        Class<?> screen = null;
+        switch (view.getId()) {
+        }
+        if (screen == null) {
+            return;
+        }
+        this.pendingIntent = new Intent(this, screen);
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+        } else {
+            this.afterAdClosed();
+        }
+    }
+
+    /**
+     * Opens the section that was waiting for the interstitial, and loads the next one.
+     */
+    void afterAdClosed() {
+        if (this.pendingIntent == null) {
+            return;
+        }
+        this.startActivity(this.pendingIntent);
+        this.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+        this.pendingIntent = null;
+        this.loadInterstitial();
+    }
+
+    /**
+     * Does nothing unless there is a loaded ad; then it replaces whatever the container holds.
+     */
+    final void showNativeAd() {
+        if (this.nativeAd == null || !this.nativeAd.k()) {
+            return;
+        }
+        this.adContainer.removeAllViews();
+        final com.facebook.ads.ax attributes = new com.facebook.ads.ax();
+        this.adContainer.addView(com.facebook.ads.az.a(this, this.nativeAd, com.facebook.ads.ba.HEIGHT_120, attributes), 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.kindlelayout33);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.findViewById(R.id.exitclose).setOnClickListener(new DialogCloseListener(this, dialog));
+        dialog.findViewById(R.id.exitno).setOnClickListener(new DialogDismissListener(this, dialog));
+        dialog.findViewById(R.id.exityes).setOnClickListener(new DialogExitListener(this, dialog));
+        dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.j();
+            this.nativeAd = null;
+        }
+        super.onDestroy();
+    }
+}

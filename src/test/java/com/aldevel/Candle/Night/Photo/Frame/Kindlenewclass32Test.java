@@ -1,0 +1,54 @@
+package com.aldevel.Candle.Night.Photo.Frame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Kindlenewclass32Test {
+    @Test
+    public void launcherOpensHomeAndSetsDisplaySize() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(Kindlenewclass32.class.getName(), launch.getComponent().getClassName());
+        Robolectric.buildActivity(Kindlenewclass32.class, launch).setup();
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, Kindlenewclass32.screenWidth);
+        assertEquals(Kindlenewclass32.screenWidth, AppState.screenWidth);
+        assertEquals(Kindlenewclass32.screenHeight, AppState.screenHeight);
+        assertTrue(Kindlenewclass32.displayHeight > 0);
+    }
+
+    @Test
+    public void backAsksBeforeLeaving() {
+        Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.exitno).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.exitclose).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.exityes).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(home.isFinishing());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Android support library's ContextCompat under its shrunk name.
+package android.support.v4.a;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class a_2 {
+    public static Drawable a(Context context, int id) {
+        return context.getDrawable(id);
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for the Facebook Audience Network native ad under its shrunk name: a load answers
+// through the listener's error callback, so no ad is ever loaded.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class ay implements a_2 {
+    private au listener;
+    private NativeAdListener nativeListener;
+
+    public ay(Context context, String placementId) {
+    }
+
+    public void a(au listener) {
+        this.listener = listener;
+    }
+
+    public void a(NativeAdListener listener) {
+        this.nativeListener = listener;
+    }
+
+    public void i() {
+        if (listener != null) {
+            listener.a(this, new c());
+        }
+        if (nativeListener != null) {
+            nativeListener.onError(this, new c());
+        }
+    }
+
+    public void j() {
+    }
+
+    public boolean k() {
+        return false;
+    }
+}

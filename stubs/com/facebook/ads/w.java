@@ -1,0 +1,34 @@
+// Stand-in for the Facebook Audience Network interstitial under its shrunk name: a load answers
+// through the listener's error callback, so it is never loaded and never shows.
+package com.facebook.ads;
+
+import android.content.Context;
+import java.util.EnumSet;
+
+public class w implements a_2 {
+    private y listener;
+
+    public w(Context context, String placementId) {
+    }
+
+    public void a(y listener) {
+        this.listener = listener;
+    }
+
+    public void a(EnumSet<s> flags) {
+        if (listener != null) {
+            listener.a(this, new c());
+            listener.onError(this, new c());
+        }
+    }
+
+    public void a() {
+    }
+
+    public boolean b() {
+        return false;
+    }
+
+    public void c() {
+    }
+}
