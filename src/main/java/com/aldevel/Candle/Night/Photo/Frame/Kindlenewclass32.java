@@ -46,6 +46,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         displayHeight = metrics.heightPixels;
         AppState.screenWidth = screenWidth;
         AppState.screenHeight = screenHeight;
+        this.findViewById(R.id.homecreations).setOnClickListener(this);
         this.loadInterstitial();
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
         (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).a(new BannerAdListener(this));
@@ -63,6 +64,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
     public void onClick(final View view) {
         Class<?> screen = null;
         switch (view.getId()) {
+            case R.id.homecreations:
+                screen = Kindlenewclass9.class;
+                break;
         }
         if (screen == null) {
             return;

@@ -9,7 +9,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aldevel.Candle.Night.Photo.Frame.data.SavedImage;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.FileComparator;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PngFileFilter;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -74,10 +76,10 @@ public class Kindlenewclass9 extends Activity {
         // trailing "/".
         final File file = new File(Environment.getExternalStorageDirectory().toString(), new StringBuilder(String.valueOf(this.getResources().getString(R.string.save_image_path))).append("/").toString());
         if (file.exists()) {
-            final File[] listFiles = file.listFiles(new ImageFileFilter(this));
-            Arrays.sort(listFiles, new SavedFileComparator(this));
+            final File[] listFiles = file.listFiles(new PngFileFilter(this));
+            Arrays.sort(listFiles, new FileComparator(this));
             for (int i = 0; i < listFiles.length; ++i) {
-                this.photoList.add(new SavedImage(Kindlenewclass9.dateFormat.format(new Date(listFiles[i].lastModified())), listFiles[i].getAbsolutePath()));
+                this.photoList.add(new PhotoItem(Kindlenewclass9.dateFormat.format(new Date(listFiles[i].lastModified())), listFiles[i].getAbsolutePath()));
             }
         }
     }
@@ -138,7 +140,7 @@ public class Kindlenewclass9 extends Activity {
         this.descriptionColor = -11643291;
         this.buttonColor = -12549889;
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
-        (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_5))).a(new SavedNativeAdListener(this));
+        (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_5))).a(new NativeAdEventAdapter(this));
         this.nativeAd.i();
     }
 

@@ -6,9 +6,9 @@ import com.facebook.ads.c;
 
 class NativeAdEventAdapter implements com.facebook.ads.au
 {
-    final Kindlenewclass27 activity;
+    final Kindlenewclass9 activity;
 
-    NativeAdEventAdapter(final Kindlenewclass27 activity) {
+    NativeAdEventAdapter(final Kindlenewclass9 activity) {
         this.activity = activity;
     }
 
@@ -38,6 +38,6 @@ class NativeAdEventAdapter implements com.facebook.ads.au
 
     @Override
     public void d(final com.facebook.ads.a_2 ad) {
-        Log.d(Kindlenewclass27.TAG, "onMediaDownloaded");
+        Log.d(Kindlenewclass9.TAG, "onMediaDownloaded");
     }
 }

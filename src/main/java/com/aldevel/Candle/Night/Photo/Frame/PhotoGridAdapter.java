@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.a.a.b.g_2;
-import com.aldevel.Candle.Night.Photo.Frame.data.SavedImage;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
 
 import java.util.ArrayList;
 
 /**
- * Shows each SavedImage as a square thumbnail with its date text.
+ * Shows each PhotoItem as a square thumbnail with its date text.
  */
 public class PhotoGridAdapter extends ArrayAdapter
 {
@@ -52,8 +52,8 @@ public class PhotoGridAdapter extends ArrayAdapter
         // The side is a fraction of the screen width. Example: 1080 px / 2.5 = 432 px.
         imageView.getLayoutParams().width = (int)(Kindlenewclass32.screenWidth / 2.5);
         imageView.getLayoutParams().height = (int)(Kindlenewclass32.screenWidth / 2.5);
-        final SavedImage photo = (SavedImage)this.photos.get(n);
-        textView.setText(photo.getDateText());
+        final PhotoItem photo = (PhotoItem)this.photos.get(n);
+        textView.setText(photo.getDate());
         this.imageLoader.a("file://" + photo.getPath(), imageView, this.displayOptions);
         return inflate;
     }

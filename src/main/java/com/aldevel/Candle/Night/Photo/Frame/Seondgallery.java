@@ -8,16 +8,18 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.GalleryPanel;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.PathSelectionListener;
 
 /**
- * Lets the user pick an image through GalleryHelper and returns the chosen path to the caller
+ * Lets the user pick an image through GalleryPanel and returns the chosen path to the caller
  * under the extra "path".
  */
-public class Seondgallery extends Activity implements PathSelectListener
+public class Seondgallery extends Activity implements PathSelectionListener
 {
     private AdView adView;
     private LinearLayout galleryContainer;
-    private GalleryHelper galleryHelper;
+    private GalleryPanel galleryHelper;
     /**
      * Static, so it is shared by all instances. It is reset to 0 on each onCreate.
      */
@@ -29,14 +31,14 @@ public class Seondgallery extends Activity implements PathSelectListener
     
     @Override
     public void onBackPressed() {
-        // 0 is RESULT_CANCELED. In returnSelectedPath, -1 is RESULT_OK.
+        // 0 is RESULT_CANCELED. In onPathSelected, -1 is RESULT_OK.
         this.setResult(0);
         this.finish();
         super.onBackPressed();
     }
     
     @Override
-    public void returnSelectedPath(final String s) {
+    public void onPathSelected(final String s) {
         final Intent intent = new Intent();
         intent.putExtra("path", s);
         this.setResult(-1, intent);
@@ -61,7 +63,7 @@ public class Seondgallery extends Activity implements PathSelectListener
             (this.adView = (AdView)this.findViewById(R.id.mainLayout1)).getLayoutParams().height = 0;
         }
         this.galleryContainer = (LinearLayout)this.findViewById(R.id.galleryliners);
-        this.galleryHelper = new GalleryHelper(this, this.galleryContainer, this);
+        this.galleryHelper = new GalleryPanel(this, this.galleryContainer, this);
         Seondgallery.selectedPosition = 0;
     }
     

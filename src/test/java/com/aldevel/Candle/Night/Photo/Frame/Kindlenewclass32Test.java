@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,14 @@ public class Kindlenewclass32Test {
         assertEquals(Kindlenewclass32.screenWidth, AppState.screenWidth);
         assertEquals(Kindlenewclass32.screenHeight, AppState.screenHeight);
         assertTrue(Kindlenewclass32.displayHeight > 0);
+    }
+
+    @Test
+    public void myCreationsButtonOpensMyCreations() {
+        Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
+        home.findViewById(R.id.homecreations).performClick();
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Kindlenewclass9.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -1,15 +1,16 @@
 package com.aldevel.Candle.Night.Photo.Frame.savemethod;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 
 import java.io.File;
 import java.io.FilenameFilter;
 
-class PngFileFilter implements FilenameFilter {
+public class PngFileFilter implements FilenameFilter {
 
-	final Photokindlesaver3 activity;
+	final Activity activity;
 
-	PngFileFilter(Photokindlesaver3 activity) {
+	public PngFileFilter(Activity activity) {
 		this.activity = activity;
 	}
 
