@@ -80,4 +80,35 @@ public class LoadingDialog
         // Dismissed even when there is no animation to stop.
         dialog.dismiss();
     }
+
+    // The names the other screens call the same actions by.
+    public void dismiss()
+    {
+        hide();
+    }
+
+    public void showLoading()
+    {
+        show();
+    }
+
+    public void hideLoading()
+    {
+        hide();
+    }
+
+    public void dismissLoading()
+    {
+        hide();
+    }
+
+    public void setLoadingText(final String message)
+    {
+        setMessage(message);
+    }
+
+    public void showMessage(final String message)
+    {
+        setMessage(message);
+    }
 }
