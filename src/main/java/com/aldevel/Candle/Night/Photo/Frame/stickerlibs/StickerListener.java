@@ -15,6 +15,10 @@ public interface StickerListener {
 
     void onStickerFlipped(Sticker sticker);
 
-    void onStickerAdded(Sticker sticker);
+    /**
+     * Not every listener follows additions, so this one does nothing unless overridden.
+     */
+    default void onStickerAdded(Sticker sticker) {
+    }
 
 }
