@@ -3,7 +3,8 @@ package com.aldevel.Candle.Night.Photo.Frame;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.effect.FilterType;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.FilterType;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * The loading dialog is shown on the UI thread before the effect runs in the background.
@@ -26,7 +27,7 @@ class EffectTask extends AsyncTask
     protected Bitmap applyEffect(final FilterType... array) {
         // Only the first filter is used. Calling execute with no arguments throws
         // ArrayIndexOutOfBoundsException.
-        return this.owner.effectHelper.applyEffect(array[0], "0");
+        return this.owner.effectHelper.applyFilter(array[0], "0");
     }
 
     protected void showEffectBitmap(final Bitmap avatarEffectBitmap) {

@@ -4,11 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.Filterlandscap;
+import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass28;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 
 /**
- * Closes the menu dialog and opens Filterlandscap on the item's photo.
+ * Closes the menu dialog and opens Kindlenewclass28 on the item's photo.
  */
 class OpenFilterListener  implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ class OpenFilterListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        Intent intent = new Intent(activity, Filterlandscap.class);
+        Intent intent = new Intent(activity, Kindlenewclass28.class);
         // The item must be a PhotoItem. Its path is passed under the "inputpath" key.
         intent.putExtra("inputpath", ((PhotoItem) item).getPath());
         // Request code 101 is what identifies the filter's result when it comes back to the

@@ -14,7 +14,7 @@ class ClickListenerEffect7 implements View.OnClickListener {
 		// The clicked view's id becomes the panel's position and is reported to the panel's
 		// listener.
 		panel.position = v.getId();
-		panel.listener.onSelected(panel.position);
+		panel.listener.onChanged(panel.position);
 	}
 	
 }

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Candle.Night.Photo.Frame.model.FilterType;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.FilterType;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

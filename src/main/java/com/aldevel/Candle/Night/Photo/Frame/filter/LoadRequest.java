@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.filter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.aldevel.Candle.Night.Photo.Frame.model.FilterType;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.FilterType;
 
 /**
  * One pending job: which filter to run and which view receives it. key holds the filename given to

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.filter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.aldevel.Candle.Night.Photo.Frame.model.FilterType;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.FilterType;
 
 import java.lang.ref.WeakReference;
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.FilterList;
-import com.aldevel.Candle.Night.Photo.Frame.timeLayout.FilterType;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.FilterType;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.EffectProgressDialog;
 import com.aldevel.Candle.Night.Photo.Frame.callback.OnImageSavedListener;
 
 import java.io.File;
@@ -27,7 +26,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
      * and toast.
      */
     private static Activity activity;
-    private EffectProgressDialog progressDialog;
+    private LoadingDialog progressDialog;
     private OnImageSavedListener callback;
 
     private boolean saved;
@@ -56,7 +55,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
     @Override
     protected void onPreExecute()
     {
-        progressDialog = new EffectProgressDialog(activity);
+        progressDialog = new LoadingDialog(activity);
         progressDialog.setMessage("Set Photo Effect...");
         progressDialog.show();
         super.onPreExecute();
@@ -96,7 +95,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
         boolean saved;
         // Cropping happens before the path is chosen. An exception here escapes the try below.
         bitmap = cropToContent(bitmap); //Crop out fully transparent parts
-        String folder = Environment.getExternalStorageDirectory()+"/dcim/"+AppState.seekBarTextView+"/temp";
+        String folder = Environment.getExternalStorageDirectory()+"/dcim/"+AppState.appFolder+"/temp";
         String name = "temp_" + Calendar.getInstance().getTimeInMillis();
         File service = new File(folder);
         if (!service.exists())
