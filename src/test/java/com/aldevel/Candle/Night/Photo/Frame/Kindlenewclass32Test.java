@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +33,14 @@ public class Kindlenewclass32Test {
     }
 
     @Test
-    public void myCreationsButtonOpensMyCreations() {
+    public void myCreationsButtonsOpenTheirLists() {
         Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
         home.findViewById(R.id.homecreations).performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Kindlenewclass9.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homecutouts).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokindlesaver3.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -14,10 +14,10 @@ import java.util.List;
  * a file path with its folder's name and id; a "bucket_id=?" selection keeps one folder.
  */
 public class MediaStoreProvider extends ContentProvider {
-    static final List<String[]> images = new ArrayList<>();
+    public static final List<String[]> images = new ArrayList<>();
 
     /** Adds an image: path, folder name, folder id. */
-    static void add(String path, String bucketName, String bucketId) {
+    public static void add(String path, String bucketName, String bucketId) {
         images.add(new String[] {path, bucketName, bucketId});
     }
 

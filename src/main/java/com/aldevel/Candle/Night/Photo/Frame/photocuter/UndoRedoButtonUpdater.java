@@ -19,9 +19,9 @@ class UndoRedoButtonUpdater implements UndoRedoListener
   {
     // Enabled and disabled differ only in the drawable used.
     if (paramBoolean) {
-      this.activity.animateStatus(this.activity.redoLabel, step, this.activity.undoButton, R.drawable.undoredo,paramBoolean);      
+      this.activity.animateStatus(this.activity.redoLabel, step, this.activity.redoButton, R.drawable.undoredo,paramBoolean);      
     } else {
-    	this.activity.animateStatus(this.activity.redoLabel, step, this.activity.undoButton, R.drawable.undoredoone,paramBoolean);    	
+    	this.activity.animateStatus(this.activity.redoLabel, step, this.activity.redoButton, R.drawable.undoredoone,paramBoolean);    	
     }
   }
 
@@ -29,10 +29,10 @@ class UndoRedoButtonUpdater implements UndoRedoListener
   public void setUndoEnabled(boolean paramBoolean, int step)
   {
     if (paramBoolean) {
-    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.redoButton, R.drawable.unpressundo, paramBoolean);
+    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.undoButton, R.drawable.unpressundo, paramBoolean);
      
     } else {
-    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.redoButton, R.drawable.undotouch1, paramBoolean);
+    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.undoButton, R.drawable.undotouch1, paramBoolean);
       
     }
   }

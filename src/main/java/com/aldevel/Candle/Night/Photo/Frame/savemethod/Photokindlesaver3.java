@@ -42,7 +42,7 @@ public class Photokindlesaver3  extends Activity {
 		
 		// The banner view is looked up in both branches. With ads off, its height is set to 0 so
 		// it takes no space, and adView stays non-null for the pause and destroy checks.
-		if(AppState.isAdsEnabled(getApplicationContext())) {
+		if(AppState.canShowAds(getApplicationContext())) {
 			adView = (AdView) findViewById(R.id.mainLayout1);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
@@ -71,7 +71,7 @@ public class Photokindlesaver3  extends Activity {
 	 */
 	private void loadPhotos() {
 	    photos = new ArrayList();
-	    File file = new File(Environment.getExternalStorageDirectory()+"/dcim/"+getApplicationContext().getResources().getString(R.string.cutpersts)+"/");
+	    File file = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.cutpersts)+"/");
 
 	    if (file.exists()) {
 	    	FilenameFilter filter = new PngFileFilter(this);

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdView;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.imageutils.BitmapLoader;
-import com.aldevel.Candle.Night.Photo.Frame.photocuter.PhotoCutter;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Gallery screen that returns the chosen image path, or opens the crop flow for it when the
@@ -162,7 +162,7 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
     TouchImageView touchImage;
 
     Button noneButton, thresholdButton;
-    PhotoCutter cutter;
+    LoadingDialog cutter;
 
     private int viewerMode;
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.photocuter.PhotoCutter;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Performs the same load as ImageProcessingTask, then returns at once. It hands activity.bitmap
@@ -45,7 +45,7 @@ class ProcessAndFinishTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        this.activity.cutter = new PhotoCutter(this.activity);
+        this.activity.cutter = new LoadingDialog(this.activity);
         this.activity.cutter.setMessage("Please Wait...");
         this.activity.cutter.show();
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.photocuter.PhotoCutter;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Loads the chosen image off the UI thread, then returns its path to the caller and closes the
@@ -21,8 +21,8 @@ class SaveImageTask2 extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         // A new cutter is made for each run. It is shown before the background work starts.
-        this.activity.cutter = new PhotoCutter(this.activity);
-        this.activity.cutter.showMessage("Please Wait...");
+        this.activity.cutter = new LoadingDialog(this.activity);
+        this.activity.cutter.setMessage("Please Wait...");
         this.activity.cutter.show();
     }
 
