@@ -95,7 +95,7 @@ class FloodFillCopyTask extends AsyncTask {
 				// wk starts one right of the seed; the left sweep covers the seed.
 				Point wk = new Point(current.x + 1, current.y);
 
-				while (current.x > 0
+				while (current.x >= 0
 						&& colorsMatch(
 								pixels[canvas.pixelIndex(current.x, current.y,
 										canvas.bitmapWidth)], targetColor)) {
@@ -122,11 +122,6 @@ class FloodFillCopyTask extends AsyncTask {
 					}
 					current.x--;
 				}
-				if (current.y > 0 && current.y < canvas.bitmapHeight) {
-					pixels[canvas.pixelIndex(current.x, current.y,
-							canvas.bitmapWidth)] = replacementColor;
-					p.add(new Point(current.x, current.y));
-				}
 				while (wk.x < canvas.bitmapWidth
 						&& colorsMatch(
 								pixels[canvas.pixelIndex(wk.x, wk.y,
@@ -148,10 +143,6 @@ class FloodFillCopyTask extends AsyncTask {
 
 					}
 					wk.x++;
-				}
-				if (wk.y > 0 && wk.y < canvas.bitmapHeight) {
-					pixels[canvas.pixelIndex(wk.x, wk.y, canvas.bitmapWidth)] = replacementColor;
-					p.add(new Point(wk.x, wk.y));
 				}
 
 			}

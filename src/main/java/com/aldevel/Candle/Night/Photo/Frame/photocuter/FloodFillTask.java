@@ -139,7 +139,7 @@ class FloodFillTask extends AsyncTask {
 
 				// Sweeps left while pixels match, queueing matching pixels directly above and
 				// below.
-				while (current.x > 0
+				while (current.x >= 0
 						&& colorsMatch(
 								pixels[canvas.pixelIndex(current.x, current.y,
 										canvas.bitmapWidth)], targetColor)) {
@@ -166,11 +166,6 @@ class FloodFillTask extends AsyncTask {
 					}
 					current.x--;
 				}
-				if (current.y > 0 && current.y < canvas.bitmapHeight) {
-					pixels[canvas.pixelIndex(current.x, current.y,
-							canvas.bitmapWidth)] = replacementColor;
-					p.add(new Point(current.x, current.y));
-				}
 				// Sweeps right up to the row end, queueing above and below in the same way.
 				while (wk.x < canvas.bitmapWidth
 						&& colorsMatch(
@@ -193,10 +188,6 @@ class FloodFillTask extends AsyncTask {
 
 					}
 					wk.x++;
-				}
-				if (wk.y > 0 && wk.y < canvas.bitmapHeight) {
-					pixels[canvas.pixelIndex(wk.x, wk.y, canvas.bitmapWidth)] = replacementColor;
-					p.add(new Point(wk.x, wk.y));
 				}
 			}
 		}

@@ -57,10 +57,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.kindlelayout89);
-		// Only the crop screen sets launchMode 10 on its way here; My cut-outs' "Cut Paste" comes
-		// straight from its list, in a flow no editor began.
-		fromCrop = AppState.launchMode == 10;
-		AppState.launchMode = 0;
+		// Only the crop screen leaves a cropped picture on its way here (loadImage takes it); My
+		// cut-outs' "Cut Paste" comes straight from its list, in a flow no editor began.
+		fromCrop = Photokindlecuter3.croppedImage != null;
 		if (!fromCrop) {
 			returnTo = null;
 		}
@@ -94,6 +93,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		Bitmap picture = uri != null ? BitmapLoader.loadScaledBitmap(this, dm.widthPixels, dm.heightPixels, false, uri, null)
 				: fromCrop ? Photokindlecuter3.croppedImage : Photokindlecuter3.pickedBitmap;
+		Photokindlecuter3.croppedImage = null;
 		if (picture != null) {
 			cropView.setImageBitmap(picture);
 		}

@@ -95,6 +95,10 @@ public class PhotocutterTest {
         settle(() -> !view.busy);
         assertEquals(0, view.canvasBitmap.getPixel(5 * scale, 35 * scale));
         assertEquals(Color.RED, view.canvasBitmap.getPixel(20 * scale, 20 * scale));
+        // The fill reaches the corners and stops at the square's edges.
+        assertEquals(0, view.canvasBitmap.getPixel(0, 0));
+        assertEquals(Color.RED, view.canvasBitmap.getPixel(10 * scale, 20 * scale));
+        assertEquals(Color.RED, view.canvasBitmap.getPixel(30 * scale - 1, 20 * scale));
         assertEquals("1", cutter.undoLabel.getText().toString());
         cutter.undoButton.performClick();
         assertEquals(Color.WHITE, view.canvasBitmap.getPixel(5 * scale, 35 * scale));
