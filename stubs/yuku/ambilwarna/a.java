@@ -7,7 +7,7 @@ public class a extends AmbilWarnaDialog {
     private final i listener;
 
     public a(Context context, int color, boolean supportsAlpha, i listener) {
-        super(context, color, supportsAlpha, null);
+        super(context, color, supportsAlpha, (OnAmbilWarnaListener) null);
         this.listener = listener;
     }
 

@@ -52,6 +52,11 @@ public class AppState
      * Set once a collage editor has opened.
      */
     public static boolean collageOpened;
+    /**
+     * The collage editors' border textures; the txtpltfont entry opens the colour picker instead.
+     */
+    public static int[] textures = { R.drawable.txtpltfont, R.drawable.texturephotos01, R.drawable.texturephotos02,
+            R.drawable.texturephotos03 };
 
     /**
      * Ads are requested only while the device is online.

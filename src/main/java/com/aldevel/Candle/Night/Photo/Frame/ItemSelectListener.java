@@ -1,5 +1,12 @@
 package com.aldevel.Candle.Night.Photo.Frame;
 
+/**
+ * What the editors' grids and strips report. Each caller reaches one meaning: the colour grid
+ * (ColorAdapter) the text colour, the sticker grid (DrawableGridAdapter) a sticker, the shadow
+ * grid (ThumbnailAdapter) the shadow colour, the font grid (FontAdapter) a font's asset path, and
+ * every collage layout strip the chosen collage (onIndexSelected). onImageSelected is the sticker
+ * where the editor also takes SelectionListener, else the text's back colour.
+ */
 public interface ItemSelectListener
 {
     /**

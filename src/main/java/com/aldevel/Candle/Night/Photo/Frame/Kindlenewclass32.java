@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -47,6 +48,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         AppState.screenWidth = screenWidth;
         AppState.screenHeight = screenHeight;
         this.findViewById(R.id.homecreations).setOnClickListener(this);
+        this.findViewById(R.id.homecollage).setOnClickListener(this);
         this.loadInterstitial();
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
         (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).a(new BannerAdListener(this));
@@ -66,6 +68,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.homecreations:
                 screen = Kindlenewclass9.class;
+                break;
+            case R.id.homecollage:
+                screen = Photokinldecollage23.class;
                 break;
         }
         if (screen == null) {

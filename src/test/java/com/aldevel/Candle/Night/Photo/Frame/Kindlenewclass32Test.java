@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homecreations).performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Kindlenewclass9.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homecollage).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokinldecollage23.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -21,6 +21,6 @@ class CollageIconClickListener implements View.OnClickListener
     {
         // The icon's view id is its index in CollageMenuBuilder.collageIds, so the menu must be
         // built before any click.
-        this.listener.onItemSelected(CollageMenuBuilder.collageIds[this.iconView.getId()]);
+        this.listener.onIndexSelected(CollageMenuBuilder.collageIds[this.iconView.getId()]);
     }
 }

@@ -19,6 +19,6 @@ class CollageThumbClickListener implements View.OnClickListener {
      * Relies on the thumb's view id being its index into collageIds, as set in showCollageIcons.
      */
     public void onClick(View v) {
-        this.callback.onItemSelect(CollageThumbnails.collageIds[this.thumb.getId()]);
+        this.callback.onIndexSelected(CollageThumbnails.collageIds[this.thumb.getId()]);
     }
 }

@@ -42,9 +42,9 @@ class ConfirmAltTextClickListener implements View.OnClickListener {
       editor.textLineView.setBackgroundResource(R.drawable.butnoselctores);
       // okayColorView is highlighted; all other toolbar buttons are reset.
       editor.okayColorView.setBackgroundResource(R.color.txttlberbackprsds);
-      Photokinldecollage12.hideKeyboardFor(editor, editor.textEditor);
+      Photokinldecollage12.hideSoftKeyboard(editor, editor.textEditor);
       // Capture the text editor view as drawable and apply as a sticker
-      BitmapDrawable d = new BitmapDrawable(editor.getResources(), Photokinldecollage12.captureView(editor.textEditor));
+      BitmapDrawable d = new BitmapDrawable(editor.getResources(), Photokinldecollage12.getBitmapFromView(editor.textEditor));
       editor.stickerView.addSticker(new DrawableSticker(d));
       editor.textDialog.dismiss();
     }

@@ -15,6 +15,6 @@ class FifthToolClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked and always selects StickerData.FIFTH in the sticker
         // adapter.
-        this.activity.stickerAdapter.onItemSelected(StickerData.FIFTH);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_5);
     }
 }

@@ -15,6 +15,6 @@ class FirstToolClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked and always selects StickerData.FIRST in the sticker
         // adapter.
-        this.activity.stickerAdapter.onItemSelected(StickerData.FIRST);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_1);
     }
 }

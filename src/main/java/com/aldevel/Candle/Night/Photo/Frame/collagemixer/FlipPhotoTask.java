@@ -33,7 +33,7 @@ class FlipPhotoTask extends AsyncTask{
      * Needs editor.selectedPhoto to be non-null. The result is always null.
      */
     protected Bitmap flipPhoto(String... args) {
-        Photokinldecollage12.renderBitmapToFile(this.editor, this.path, this.editor.selectedPhoto.getPosition(), this.editor.selectedPhoto);
+        this.editor.placeImageInRegion(this.path, this.editor.selectedPhoto.getShapePath(), this.editor.selectedPhoto);
         return null;
     }
 

@@ -15,6 +15,6 @@ class FourthToolClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked and always selects StickerData.FOURTH in the sticker
         // adapter.
-        this.activity.stickerAdapter.onItemSelected(StickerData.FOURTH);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_4);
     }
 }

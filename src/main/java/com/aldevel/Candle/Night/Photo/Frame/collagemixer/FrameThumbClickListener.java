@@ -19,6 +19,6 @@ class FrameThumbClickListener implements View.OnClickListener {
      * The thumb's id is its index in frameIds, so the value passed on is a frame drawable id.
      */
     public void onClick(View v) {
-        this.callback.onItemSelect(FrameThumbnails.frameIds[this.thumb.getId()]);
+        this.callback.onIndexSelected(FrameThumbnails.frameIds[this.thumb.getId()]);
     }
 }

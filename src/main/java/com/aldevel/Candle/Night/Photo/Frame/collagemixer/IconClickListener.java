@@ -18,6 +18,6 @@ class IconClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The view id equals the array index, so the arrays must be unchanged since the strip was
 		// built.
-		this.callback.onIdSelected(IconStripBuilder.collageIds[this.icon.getId()]);
+		this.callback.onIndexSelected(IconStripBuilder.collageIds[this.icon.getId()]);
 	}
 }

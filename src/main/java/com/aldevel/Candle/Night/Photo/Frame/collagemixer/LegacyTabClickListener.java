@@ -37,11 +37,11 @@ class LegacyTabClickListener implements View.OnClickListener {
 		editor.okayColorView
 				.setBackgroundResource(R.drawable.butnoselctores);
 
-		Photokinldecollage12.hideKeyboardFor(editor, editor.textEditor);
+		Photokinldecollage12.hideSoftKeyboard(editor, editor.textEditor);
 
 
 
-		editor.textFontGrid.setVisibility(View.GONE);
+		editor.fontGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.GONE);
 		editor.backColorGrid.setVisibility(View.GONE);
 		editor.colorIdGrid.setVisibility(View.VISIBLE);
@@ -51,9 +51,9 @@ class LegacyTabClickListener implements View.OnClickListener {
 
 		// A new FontAdapter over StickerData.stickerItems replaces the grid's adapter on every
 		// tap.
-		editor.colorIdAdapter = new FontAdapter(
+		editor.fontAdapter = new FontAdapter(
 				editor, R.layout.kindlelayout43, StickerData.stickerItems, editor);
-		editor.colorIdGrid.setAdapter(editor.colorIdAdapter);
+		editor.colorIdGrid.setAdapter(editor.fontAdapter);
 
 	}
 }

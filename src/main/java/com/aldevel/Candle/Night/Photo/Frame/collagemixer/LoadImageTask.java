@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 class LoadImageTask extends AsyncTask
 {
@@ -35,7 +35,7 @@ class LoadImageTask extends AsyncTask
      * Reads only array[0], so execute needs at least one path, or this throws.
      */
     protected Bitmap loadFromPath(final String... array) {
-        Photokinldecollage12.loadBitmapFrom(this.editor, array[0]);
+        this.editor.placeCollageImage(array[0]);
         return null;
     }
 

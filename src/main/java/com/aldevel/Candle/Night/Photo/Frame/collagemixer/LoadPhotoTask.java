@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 class LoadPhotoTask extends AsyncTask{
 
@@ -35,7 +35,7 @@ class LoadPhotoTask extends AsyncTask{
      * before execute.
      */
     protected Bitmap loadPhoto(String... args) {
-        Photokinldecollage12.renderBitmapToFile(this.editor, this.path, this.editor.selectedPhoto.getPosition(), this.editor.selectedPhoto);
+        this.editor.placeImageInRegion(this.path, this.editor.selectedPhoto.getShapePath(), this.editor.selectedPhoto);
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 
 class OpenOtherEditorClickListener implements View.OnClickListener{
 
@@ -20,6 +20,6 @@ class OpenOtherEditorClickListener implements View.OnClickListener{
     public void onClick(final View view) {
         this.dialog.dismiss();
         // Starts the activity with no extras. Request code 105 identifies its result.
-        this.editor.startActivityForResult(new Intent(this.editor, Kindlenewclass36.class), 105);
+        this.editor.startActivityForResult(new Intent(this.editor, Seondgallery.class), 105);
     }
 }

@@ -54,7 +54,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.ColorPickerHelper;
 import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.ItemSelectListener;
 import com.aldevel.Candle.Night.Photo.Frame.ItemLayer;
@@ -62,17 +61,17 @@ import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.TextItem;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
-import com.aldevel.Candle.Night.Photo.Frame.imaging.StickerCallback;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ImageListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.SelectionListener;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerView;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -85,7 +84,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class Photokinldecollage12 extends Activity implements View.OnClickListener,
-        ItemSelectListener, OnSizeChangedListener, OnItemSelectedListener, SelectionListener {
+        ItemSelectListener, OnPositionChangedListener, ResultCallback, SelectionListener {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -98,7 +97,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			case REQUEST_CODE_SELECT_PHOTO:
 				if (resultCode == Activity.RESULT_OK && data != null
 						&& data.getStringExtra("path") != null) {
-					new LoadImageTask(this).execute(data.getStringExtra("path"));
+					new LoadImageTask(this).execute(new String[] { data.getStringExtra("path") });
 				}
 				break;
 
@@ -108,7 +107,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					Bundle bundle = data.getExtras();
 					String nt = bundle.getString("savepath");
 					if (nt != null) {
-						new LoadPhotoTask(this, nt).execute(nt);
+						new LoadPhotoTask(this, nt).execute(new String[] { nt });
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -120,7 +119,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					String filePath = data.getStringExtra("path");
 
 					if (filePath != null)
-						new ProcessPhotoTask(this, filePath).execute(filePath);
+						new ProcessPhotoTask(this, filePath).execute(new String[] { filePath });
 				}
 				break;
 
@@ -142,7 +141,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		}
 	}
 
-	private void placeImageInRegion(String imagePath, Path shapePath,
+	void placeImageInRegion(String imagePath, Path shapePath,
 			Object object) {
 
 		float[][] points = this.collageLayouts.getShapePoints(collageIndex);
@@ -170,8 +169,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		for (int i = 0; i < points.length; i++) {
 			// The replacement only happens when the stored touch point lies inside this shape.
 			// Otherwise nothing is added and the loaded bitmap is dropped. touchPoint must have
-			// been set by onItemSelected.
-			if (rgn.contains((int) touchPoint.getCenterX(), (int) touchPoint.getCenterY())) {
+			// been set by onResult.
+			if (rgn.contains((int) touchPoint.getX(), (int) touchPoint.getY())) {
 
 				PhotoItem photoItem = new PhotoItem(btm, getResources());
 				photoItem.setRect(rect);
@@ -185,10 +184,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 				photoItem.setImagePath(imagePath);
 
 				photoItem.setSticker(false);
-				photoItem.setSelected(false);
+				photoItem.setMovable(false);
 
 				collageView.addItem(photoItem);
-				collageView.setItemBounds(getBaseContext(), drawRect, shapePath);
+				collageView.placeItem(getBaseContext(), drawRect, shapePath);
 
 				if (oldItemLayer != null) {
 					photoItem.setLayer(oldItemLayer);
@@ -198,12 +197,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		}
 	}
 
-	private void placeCollageImage(String imagePath) {
+	void placeCollageImage(String imagePath) {
 
 		float[][] points = this.collageLayouts.getShapePoints(collageIndex);
 
 		float[][][] shapeArray = CollageShapes
-				.getShapes(collageIndex);
+				.getShapePoints(collageIndex);
 
 		Path path = new Path();
 
@@ -251,11 +250,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		photoItem.setSticker(false);
 		photoItem.setImagePath(imagePath);
 
-		photoItem.setSelected(false);
+		photoItem.setMovable(false);
 		collageView.addItem(photoItem);
-		collageView.setItemBounds(getBaseContext(), drawRect, path);
-		collageView.setFrameIndex(selectedIndex - 1);
-		collageView.setPhotoNumber(nextPhotoNumber++);
+		collageView.placeItem(getBaseContext(), drawRect, path);
+		collageView.setCellIndex(selectedIndex - 1);
+		collageView.setAddedCount(nextPhotoNumber++);
 		// The post-increment on 243 has already advanced the counter. The save button only
 		// proceeds once nextPhotoNumber is greater than the number of rectangles in the frame. For
 		// example, with 3 regions the counter starts at 1 and reaches 4 only after three
@@ -275,9 +274,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.backgroundColor = 0;
 		this.shadowColor = 0;
 
-		AppState.isCollageScreen = true;
+		AppState.collageOpened = true;
 
-		if (AppState.isNetworkAvailable(getApplicationContext())) {
+		if (AppState.canShowAds(getApplicationContext())) {
 
 			bannerAdView = (AdView) findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
 
@@ -329,7 +328,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		}
 
 		// Ref to collage view
-		this.collageView = (Photokinldecollage16) findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.photimahe);
+		this.collageView = (Photokinldecollage10) findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.photimahe);
 		this.collageView.setOnTapListener(this);
 		this.collageView.setOnButtonClickListener(this);
 
@@ -404,7 +403,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		colorPanel.setVisibility(View.INVISIBLE);
 
-		this.collageView.setupCollage(collageIndex, imageBitmap, screenSize);
+		this.collageView.setup(collageIndex, imageBitmap, screenSize);
 
 		float density = getResources().getDisplayMetrics().density;
 
@@ -418,12 +417,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			texResId = pickRandom(AppState.textures);
 		}
 
-		// createTiledTexture reads collageView.getBitmap(), so this follows setupCollage.
+		// createTiledTexture reads collageView.getBitmap(), so this follows setup.
 		this.collageView.setTexture(blurShadow(createTiledTexture(texResId)));
 
 		this.collageView.invalidate();
 
-		CollageThumbnails.populate(this, (LinearLayout) findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.linfrmdids),
+		CollageThumbnails.showCollageIcons(this, (LinearLayout) findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.linfrmdids),
                 this, photoType);
 	}
 
@@ -434,7 +433,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	private void setupTextWatcher() {
 		textInput.addTextChangedListener(
-				new TextChangeWatcher(Photokinldecollage12.this));
+				new TextChangeListener(Photokinldecollage12.this));
 
 		textInput
 				.setOnFocusChangeListener(new FocusLossListener(Photokinldecollage12.this));
@@ -608,7 +607,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	static final String tag = Photokinldecollage12.class
 			.getSimpleName();
 
-	int selectedPayerId;
+	int fontIndex;
 
 	public void openColorPicker() {
 
@@ -633,7 +632,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	boolean isEnabled = true;
 
 	@Override
-	public void onItemSelected(final Object selectedItem, ImageHolder touchPoint, int touchLocation) {
+	public void onResult(final Object selectedItem, ImageHolder touchPoint, int touchLocation) {
 
 		if (selectedItem == null) {
 			return;
@@ -781,7 +780,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onSizeChanged(int oldCollageIndex, int selected) {
+	public void onPositionChanged(int oldCollageIndex, int selected) {
 		// selected is stored as given, and the placement code subtracts 1 from it.
 		selectedIndex = selected;
 		colorPanel.setVisibility(View.GONE);
@@ -796,7 +795,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private void openPhotoPicker() {
 
 		Intent intent = new Intent(this,
-				Kindlenewclass36.class);
+				Seondgallery.class);
 		startActivityForResult(intent,
 				Photokinldecollage12.REQUEST_CODE_SELECT_PHOTO);
 	}
@@ -804,12 +803,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private ArrayList pendingItems = new ArrayList<>();
 
 	@Override
-	public void addDrawableSticker(int id) {
+	public void onDrawableSelected(int id) {
 
 		// While busy, only the resource id is handed to the collage view. Otherwise the resource
 		// is decoded at full size and fitted to the collage bitmap's dimensions.
 		if (isBusy) {
-			collageView.addResourceItem(id);
+			collageView.replaceImage(id);
 		} else {
 
 				PhotoItem teb = new PhotoItem(BitmapFactory.decodeResource(
@@ -861,10 +860,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			// textSize is 105 and the bounds are left 330, top 910, right 640, bottom 960.
 			textItem = new TextItem(text, fontPath, textSize, textColor, toHexColor(textColor), resources,
 					getBaseContext());
-			textItem.setSelected(true);
+			textItem.setMovable(true);
 			textItem.setEditable(true);
 			collageView.addItem(textItem);
-			collageView.setItemBounds(this,
+			collageView.placeItem(this,
 					new RectF((float) centerX - textSize * 2, centerY - 50, centerX + 100, centerY), null);
 			collageView.invalidate();
 		}
@@ -962,7 +961,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	private Dialog loadingDialog;
 
-	Photokinldecollage16 collageView;
+	Photokinldecollage10 collageView;
 
 	private SeekBar sizeSeekBar;
 
@@ -1006,7 +1005,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	ColorAdapter colorAdapter;
 
-	ColorListAdapter colorListAdapter;
+	StickerAdapter colorListAdapter;
 
 	GridView backColorGrid;
 
@@ -1030,7 +1029,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	Bitmap savedBitmap;
 
-	ColorPickerHelper cph;
+	LoadingDialog colorPickerHelper;
 
 	private Dialog stickerDialog;
 
@@ -1056,7 +1055,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	private ImageView stickerButtonBird;
 
-	StickerCallback stickerCallback;
+	LoadingDialog stickerCallback;
 
 	private InterstitialAd interstitialAd;
 
@@ -1070,9 +1069,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			// The temp folder is removed on every destroy. Failures are ignored so the ads are
 			// still destroyed.
 			FileUtils
-					.deleteRecursive(
+					.deleteFolder(
 							Environment.getExternalStorageDirectory()
-									+ "/dcim/" + AppState.appFolderName + "/temp");
+									+ "/dcim/" + AppState.appFolder + "/temp");
 		} catch (Exception e) {
 
 		}
@@ -1113,14 +1112,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	private void redrawCollage(int index) {
 		float[][] points = this.collageLayouts.getShapePoints(index);
-		float[][][] shapeArray = CollageShapes.getShapes(index);
+		float[][][] shapeArray = CollageShapes.getShapePoints(index);
 
-		// The image list is copied before clearItems so the loop still has the old items after the
+		// The image list is copied before clearImages so the loop still has the old items after the
 		// collage is emptied.
 		ArrayList<Object> imgs = new ArrayList<Object>(
 				this.collageView.getImages());
 
-		this.collageView.clearItems();
+		this.collageView.clearImages();
 
 		int counter = 0;
 		// Only non-sticker PhotoItems are re-added, one per shape in order. Stickers, other item
@@ -1173,13 +1172,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					}
 
 					imgLayer.setRect(canvasRect);
-					imgLayer.setSelected(false);
+					imgLayer.setMovable(false);
 					this.collageView.addItem(imgLayer);
 
-					this.collageView.setItemBounds(getBaseContext(),
+					this.collageView.placeItem(getBaseContext(),
 							canvasRect, path);
 
-					this.collageView.setFrameIndex(counter);
+					this.collageView.setCellIndex(counter);
 
 					this.collageView.invalidate();
 					counter++;
@@ -1228,11 +1227,11 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onCollageSelected(int index) {
+	public void onIndexSelected(int index) {
 		if (collageIndex != index) {
 			collageIndex = index;
-			collageView.setFrame(loadBitmap(collageIndex, true), collageIndex);
-			// The texture is rebuilt after setFrame because it is sized and masked from the
+			collageView.changeFrame(loadBitmap(collageIndex, true), collageIndex);
+			// The texture is rebuilt after changeFrame because it is sized and masked from the
 			// collage bitmap, which the new frame replaces.
 			collageView.setTexture(blurShadow(createTiledTexture(texResId)));
 			redrawCollage(collageIndex);
@@ -1403,15 +1402,15 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		textEditor.setGravity(Gravity.CENTER);
 
-		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListenerAlt(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
-		okayColorView.setOnClickListener(new TextDoneClickListener(this));
-		backTextColorView.setOnClickListener(new BackColorClickListener(this));
-		shapeView.setOnClickListener(new ShadowClickListener(this));
-		textLineView.setOnClickListener(new OutlineClickListener(this));
-		textColorView.setOnClickListener(new TextColorClickListener(this));
-		textStyleView.setOnClickListener(new TextStyleClickListener(this));
-		keyboardView.setOnClickListener(new KeyboardClickListener(this));
+		okayColorView.setOnClickListener(new ConfirmAltTextClickListener(this));
+		backTextColorView.setOnClickListener(new ShowStickerTabClickListener2(this));
+		shapeView.setOnClickListener(new LegacyTabClickListener(this));
+		textLineView.setOnClickListener(new TextAlignmentToggleListener(this));
+		textColorView.setOnClickListener(new ShowPatternTabListener(this));
+		textStyleView.setOnClickListener(new StickerTabClickListener2(this));
+		keyboardView.setOnClickListener(new SecondTextTabClickListener(this));
 
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -1433,7 +1432,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onShadowColorChanged(int color) {
+	public void onThumbnailSelected(int color) {
 
 		// A value equal to #f2f1f0 opens the custom picker, and #123123 clears the shadow to
 		// transparent. Any other value is used as the shadow colour. The shadow is drawn 3 px left
@@ -1458,7 +1457,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	}
 
-	@Override
 	public void onBackgroundColorChanged(int color) {
 		// background text
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -1498,7 +1496,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onColorSelected(int color) {
 		// text
 		if (Color.parseColor("#123123") == color) {
 			final AmbilWarnaDialog cp = new AmbilWarnaDialog(
@@ -1512,7 +1510,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onFontSelected2(Object font) {
+	public void onItemSelected(Object font) {
 		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				font.toString());
 		textEditor.setTypeface(typeface);
@@ -1648,7 +1646,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 
-		if (AppState.isNetworkAvailable(getApplicationContext())) {
+		if (AppState.canShowAds(getApplicationContext())) {
 
 			// This replaces bannerAdView with the dialog's banner. From then on onPause, onResume
 			// and onDestroy act on that banner, not the one loaded in onCreate.
@@ -1671,7 +1669,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		stickerAdapter = new ImageListAdapter(this,
 				com.aldevel.Candle.Night.Photo.Frame.R.layout.kindlelayout77,
-				StickerData.stickers, this);
+				StickerData.stickerIds, this);
 
 		stickerGrid.setAdapter(stickerAdapter);
 
@@ -1695,13 +1693,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		stickerButton4 = (ImageView) stickerDialog
 				.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.stikbutons4);
 
-		stickerButtonBird.setOnClickListener(new FirstToolClickListenerSticker(
+		stickerButtonBird.setOnClickListener(new FirstToolClickListener(
 				Photokinldecollage12.this));
 
-		stickerButton1.setOnClickListener(new SecondToolClickListenerSticker(
+		stickerButton1.setOnClickListener(new SecondToolClickListener(
 				Photokinldecollage12.this));
 
-		stickerButton5.setOnClickListener(new ThirdToolClickListenerSticker(
+		stickerButton5.setOnClickListener(new ThirdToolClickListener(
 				Photokinldecollage12.this));
 
 		stickerButton2.setOnClickListener(new FourthToolClickListener(

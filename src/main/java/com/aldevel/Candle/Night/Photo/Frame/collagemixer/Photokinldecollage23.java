@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.aldevel.Candle.Night.Photo.Frame.AppUtils;
+import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 import java.util.EnumSet;
@@ -49,12 +49,12 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         // Only ad stage 2 starts the full-screen ad here. Any exception while setting it up is
         // dropped so the screen still opens.
         try {
-            if (AppUtils.adStage == 2)
+            if (AppState.adMode == 2)
                 loadFacebookInterstitial();
         } catch (Exception e) {
         }
         try {
-            if (AppUtils.hasInternet(getApplicationContext())) {
+            if (AppState.canShowAds(getApplicationContext())) {
                 initNativeAd();
             } else {
                 // With no connection, the ad slot is collapsed to zero height instead of leaving
@@ -148,7 +148,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         if (v.getId() == R.id.img_collage1 || v.getId() == R.id.linyer1 || v.getId() == R.id.text_collage1) {
             // Stage 10 does not match the stage-2 check in onCreate, so this screen will not start
             // the full-screen ad while the value stays 10.
-            AppUtils.adStage = 10;
+            AppState.adMode = 10;
             Intent collageintent1 = new Intent(Photokinldecollage23.this, Photokinldecollage21.class);
             startActivity(collageintent1);
             // overridePendingTransition only takes effect when called right after startActivity or
@@ -159,35 +159,35 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
             // does not return here.
             finish();
         } else if (v.getId() == R.id.img_collage2 || v.getId() == R.id.linyer2 || v.getId() == R.id.text_collage2) {
-            AppUtils.adStage = 10;
+            AppState.adMode = 10;
             Intent collageintent1 = new Intent(Photokinldecollage23.this, Photokinldecollage35.class);
             startActivity(collageintent1);
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             showInterstitial();
             finish();
         } else if (v.getId() == R.id.img_collage3 || v.getId() == R.id.linyer3 || v.getId() == R.id.text_collage3) {
-            AppUtils.adStage = 10;
+            AppState.adMode = 10;
             Intent collageintent1 = new Intent(Photokinldecollage23.this, Photokinldecollage51.class);
             startActivity(collageintent1);
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             showInterstitial();
             finish();
         } else if (v.getId() == R.id.img_collage4 || v.getId() == R.id.linyer4 || v.getId() == R.id.text_collage4) {
-            AppUtils.adStage = 10;
+            AppState.adMode = 10;
             Intent collageintent1 = new Intent(Photokinldecollage23.this, Photokinldecollage15.class);
             startActivity(collageintent1);
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             showInterstitial();
             finish();
         } else if (v.getId() == R.id.img_collage5 || v.getId() == R.id.linyer5 || v.getId() == R.id.text_collage5) {
-            AppUtils.adStage = 10;
+            AppState.adMode = 10;
             Intent collageintent1 = new Intent(Photokinldecollage23.this, Photokinldecollage9.class);
             startActivity(collageintent1);
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             showInterstitial();
             finish();
         } else if (v.getId() == R.id.img_collage6 || v.getId() == R.id.linyer6 || v.getId() == R.id.text_collage6) {
-            AppUtils.adStage = 10;
+            AppState.adMode = 10;
             Intent collageintent1 = new Intent(Photokinldecollage23.this, Photokinldecollage44.class);
             startActivity(collageintent1);
             overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
@@ -209,7 +209,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_6));
-        nativeAd.a(new CollageNativeAdListener(this));
+        nativeAd.a(new FacebookBannerListener(this));
         nativeAd.i();
     }
 
@@ -252,7 +252,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
             }
 
             fbInterstitialAd = new com.facebook.ads.w(this, this.getResources().getString(R.string.FB_interstitialAd_2));
-            fbInterstitialAd.a(new FbInterstitialListener(this));
+            fbInterstitialAd.a(new FacebookInterstitialListener(this));
             fbInterstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
         } catch (Exception e) {
         }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 class ProcessPhotoTask extends AsyncTask
 {
@@ -32,7 +32,7 @@ class ProcessPhotoTask extends AsyncTask
     protected Bitmap processInBackground(final String... array) {
         // Runs off the main thread and needs editor.selectedPhoto to be non-null. It writes into
         // that photo's position.
-        Photokinldecollage12.renderBitmapToFile(editor, this.path, this.editor.selectedPhoto.getPosition(), this.editor.selectedPhoto);
+        this.editor.placeImageInRegion(this.path, this.editor.selectedPhoto.getShapePath(), this.editor.selectedPhoto);
         return null;
     }
 

@@ -26,7 +26,7 @@ class SecondTextTabClickListener implements View.OnClickListener {
             activity.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
             activity.shapeView.setBackgroundResource(R.drawable.butnoselctores);
             activity.textLineView.setBackgroundResource(R.drawable.butnoselctores);
-            activity.okColorView.setBackgroundResource(R.drawable.butnoselctores);
+            activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
             ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
         }
   }

@@ -15,6 +15,6 @@ class SecondToolClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked and always selects StickerData.SECOND in the sticker
         // adapter.
-        this.activity.stickerAdapter.onItemSelected(StickerData.SECOND);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_2);
     }
 }

@@ -20,6 +20,6 @@ class ShapeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The array is read at click time, so it reflects the latest populateShapeMenu call.
-		listener.onItemSelected(ShapeMenuBuilder.shapeIds[icon.getId()]);
+		listener.onIndexSelected(ShapeMenuBuilder.shapeIds[icon.getId()]);
 	}
 }

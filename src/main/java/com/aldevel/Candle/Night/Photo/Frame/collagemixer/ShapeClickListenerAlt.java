@@ -21,6 +21,6 @@ class ShapeClickListenerAlt implements View.OnClickListener {
 	public void onClick(View v) {
 		// The array is read at click time, so it reflects the latest
 		// ShapeMenuBuilderAlt.populateShapeMenu call.
-		listener.onItemSelected(ShapeMenuBuilderAlt.shapeIds[icon.getId()]);
+		listener.onIndexSelected(ShapeMenuBuilderAlt.shapeIds[icon.getId()]);
 	}
 }

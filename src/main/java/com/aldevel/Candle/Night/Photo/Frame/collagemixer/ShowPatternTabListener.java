@@ -29,10 +29,10 @@ class ShowPatternTabListener implements View.OnClickListener {
 		editor.textLineView.setBackgroundResource(R.drawable.butnoselctores);
 		editor.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
 
-		Photokinldecollage12.hideKeyboardFor(editor, editor.textEditor);
+		Photokinldecollage12.hideSoftKeyboard(editor, editor.textEditor);
 		// Only colorGrid stays visible; the font, back-colour and colour-id grids and both layouts
 		// are hidden.
-		editor.textFontGrid.setVisibility(View.GONE);
+		editor.fontGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.VISIBLE);
 		editor.backColorGrid.setVisibility(View.GONE);
 		editor.colorIdGrid.setVisibility(View.GONE);

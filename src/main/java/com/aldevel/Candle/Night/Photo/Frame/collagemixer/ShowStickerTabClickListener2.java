@@ -23,8 +23,8 @@ class ShowStickerTabClickListener2 implements View.OnClickListener {
 		activity.textLineView.setBackgroundResource(R.drawable.butnoselctores);
 		activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
 		// The keyboard is hidden before the grid swap.
-		Photokinldecollage12.hideKeyboardFor(activity, activity.textEditor);
-		activity.textFontGrid.setVisibility(View.GONE);
+		Photokinldecollage12.hideSoftKeyboard(activity, activity.textEditor);
+		activity.fontGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.backColorGrid.setVisibility(View.VISIBLE);
 		activity.colorIdGrid.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ class ShowStickerTabClickListener2 implements View.OnClickListener {
 		activity.backColorLayout.setVisibility(View.GONE);
 		// A fresh StickerAdapter over StickerData.stickerItems is built on every click and put
 		// into backColorGrid, the grid this handler makes visible.
-		activity.stickerAdapter = new StickerAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
-		activity.backColorGrid.setAdapter(activity.stickerAdapter);
+		activity.colorListAdapter = new StickerAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
+		activity.backColorGrid.setAdapter(activity.colorListAdapter);
 	}
 }

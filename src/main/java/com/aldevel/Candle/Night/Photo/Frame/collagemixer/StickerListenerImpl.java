@@ -21,7 +21,7 @@ class StickerListenerImpl implements StickerListener {
 	public void onStickerClicked(Sticker sticker) {
 		// Only text stickers become selected. Clicks on other stickers are just logged.
 		if (sticker instanceof TextSticker) {
-			this.activity.stickerView.setSelectedSticker(sticker);
+			this.activity.stickerView.updateSticker(sticker);
 			// Redraws so the new selection shows.
 			this.activity.stickerView.invalidate();
 		}
@@ -36,12 +36,12 @@ class StickerListenerImpl implements StickerListener {
 	}
 
 	@Override
-	public void onStickerDragFinished(Sticker sticker) {
+	public void onStickerDragged(Sticker sticker) {
 		Log.d(Photokinldecollage12.tag, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerZoomFinished(Sticker sticker) {
+	public void onStickerZoomed(Sticker sticker) {
 		Log.d(Photokinldecollage12.tag, "onStickerZoomFinished");
 	}
 
@@ -50,7 +50,6 @@ class StickerListenerImpl implements StickerListener {
 		Log.d(Photokinldecollage12.tag, "onStickerFlipped");
 	}
 
-	@Override
 	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(Photokinldecollage12.tag,
 				"onDoubleTapped: double tap will be with two click");

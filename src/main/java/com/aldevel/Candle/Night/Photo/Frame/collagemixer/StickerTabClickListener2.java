@@ -20,8 +20,8 @@ class StickerTabClickListener2 implements android.view.View.OnClickListener {
         host.shapeView.setBackgroundResource(R.drawable.butnoselctores);
         host.textLineView.setBackgroundResource(R.drawable.butnoselctores);
         host.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
-        host.hideKeyboardFor(host, host.textEditor);
-        host.textFontGrid.setVisibility(View.VISIBLE);
+        Photokinldecollage12.hideSoftKeyboard(host, host.textEditor);
+        host.fontGrid.setVisibility(View.VISIBLE);
         host.colorGrid.setVisibility(View.GONE);
         host.backColorGrid.setVisibility(View.GONE);
         host.colorIdGrid.setVisibility(View.GONE);
@@ -30,7 +30,7 @@ class StickerTabClickListener2 implements android.view.View.OnClickListener {
         // A new adapter is built on every click, so the grid always reflects the current
         // host.fontFiles.
         host.fontListAdapter = new FontListAdapter(host, R.layout.kindlelayout40, host.fontFiles, host);
-        host.textFontGrid.setAdapter(host.fontListAdapter);
+        host.fontGrid.setAdapter(host.fontListAdapter);
     }
 
     StickerTabClickListener2(Photokinldecollage12 kind) {

@@ -17,19 +17,19 @@ class TextureClickListener implements View.OnClickListener{
 
     public void onClick(View view){
 
-        // The view id is used directly as an index into AppState.textureIds, so every clickable id
+        // The view id is used directly as an index into AppState.textures, so every clickable id
         // must be within that array.
-        if (AppState.textureIds[view.getId()] == R.drawable.txtpltfont){
+        if (AppState.textures[view.getId()] == R.drawable.txtpltfont){
             // -65536 is opaque red, the picker's starting colour.
             yuku.ambilwarna.a colorPickerDialog = new yuku.ambilwarna.a(editor, -65536, true, new TextureColorListener(this));
             colorPickerDialog.d();
         }
         else{
-            Bitmap bitmap = editor.createTiledTexture(AppState.textureIds[view.getId()]);
-            editor.collageView.setTexture(editor.onFontSelected2(bitmap));
+            Bitmap bitmap = editor.createTiledTexture(AppState.textures[view.getId()]);
+            editor.collageView.setTexture(editor.blurShadow(bitmap));
             // Only drawable textures update textureResId. A colour picked instead leaves it
             // unchanged.
-            editor.textureResId = AppState.textureIds[view.getId()];
+            editor.texResId = AppState.textures[view.getId()];
         }
 
     }

@@ -19,6 +19,6 @@ class TextureColorListener implements yuku.ambilwarna.i {
         // The chosen colour is turned into a mask bitmap and applied, but textureResId is not
         // updated.
         Bitmap bitmap = owner.editor.createColorMask(color);
-        owner.editor.collageView.setTexture(owner.editor.onFontSelected2(bitmap));
+        owner.editor.collageView.setTexture(owner.editor.blurShadow(bitmap));
     }
 }

@@ -15,6 +15,6 @@ class ThirdToolClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Ignores which view was clicked and always selects StickerData.THIRD in the sticker
         // adapter.
-        this.activity.stickerAdapter.onItemSelected(StickerData.THIRD);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_3);
     }
 }

@@ -21,6 +21,6 @@ class ThumbnailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        this.callback.onItemSelected(CollageThumbnails2.collageIds[this.thumbnail.getId()]);
+        this.callback.onIndexSelected(CollageThumbnails2.collageIds[this.thumbnail.getId()]);
     }
 }

@@ -18,6 +18,6 @@ class ThumbnailClickListener2 implements View.OnClickListener {
 	public void onClick(View view) {
 		// Maps the view id back through ThumbnailStripBuilder.collageIds, so it must run after
 		// populateThumbnails has filled that array.
-		this.callback.onIdSelected(ThumbnailStripBuilder.collageIds[this.icon.getId()]);
+		this.callback.onIndexSelected(ThumbnailStripBuilder.collageIds[this.icon.getId()]);
 	}
 }

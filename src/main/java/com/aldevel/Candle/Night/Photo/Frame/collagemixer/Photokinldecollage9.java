@@ -1,0 +1,10 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.app.Activity;
+
+/**
+ * The chooser of the hub's tile 5, which opens Photokinldecollage6. It is written, and registered, together
+ * with that editor; until then it is only the name the hub starts.
+ */
+public class Photokinldecollage9 extends Activity {
+}
