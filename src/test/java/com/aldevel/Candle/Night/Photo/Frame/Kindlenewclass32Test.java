@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ public class Kindlenewclass32Test {
     }
 
     @Test
-    public void myCreationsButtonOpensMyCreations() {
+    public void myCreationsButtonsOpenTheirLists() {
         Kindlenewclass32 home = Robolectric.buildActivity(Kindlenewclass32.class).setup().get();
         home.findViewById(R.id.homecreations).performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
@@ -41,6 +42,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homecollage).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokinldecollage23.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homecutouts).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokindlesaver3.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
