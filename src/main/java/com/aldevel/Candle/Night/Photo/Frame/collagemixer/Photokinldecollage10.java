@@ -105,6 +105,7 @@ public class Photokinldecollage10 extends View {
      */
     public void setTexture(Bitmap texture) {
         this.texture = texture;
+        invalidate();
     }
 
     private void layoutFrame() {
