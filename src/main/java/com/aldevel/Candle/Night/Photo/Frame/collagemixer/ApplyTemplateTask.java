@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Loads a template from path in the background while a loading dialog is shown.
@@ -37,7 +37,7 @@ class ApplyTemplateTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap applyTemplateInBackground(String... params) {
         // Runs on a worker thread. selectedPhoto must be non-null, or this throws.
-        this.activity.loadTemplate(this.path, this.activity.selectedPhoto.getImage(), this.activity.selectedPhoto);
+        this.activity.addMaskedImage(this.path, this.activity.selectedPhoto.getShapePath(), this.activity.selectedPhoto);
         return null;
     }
 

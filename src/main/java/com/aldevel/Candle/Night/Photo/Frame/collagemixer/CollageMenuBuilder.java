@@ -40,7 +40,7 @@ public class CollageMenuBuilder {
             // Clears earlier icons so repeated calls do not duplicate the row.
             collageLayout.removeAllViewsInLayout();
         }
-        collageIds = CollageLayouts.shapeDrawableIds;
+        collageIds = CollageApplication3.shapeDrawables;
         // Must have at least as many entries as collageIds, because the loop indexes both arrays
         // with j.
         collageIcons = CollageDrawables.iconIds;

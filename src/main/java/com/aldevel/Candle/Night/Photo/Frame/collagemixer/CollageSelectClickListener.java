@@ -34,7 +34,7 @@ class CollageSelectClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView baseAdapter, View view, int position, long id) {
         // The grid position indexes shapeDrawableIds directly, so the grid must list collages in
         // the same order.
-        int[] collage = CollageLayouts.shapeDrawableIds;
+        int[] collage = CollageApplication3.shapeDrawables;
         Intent photokindledcollage = new Intent();
         // The started activity gets a fixed PHOTO_TYPE of 20 and the chosen collage id.
         photokindledcollage.putExtra("PHOTO_TYPE", 20);

@@ -14,6 +14,8 @@ public class CollageShapes {
     static final float GAP = 8f;
 
     private static final CollageApp2 fourPhotoShapes = new CollageApp2();
+    private static final CollageApplication3 fivePhotoShapes = new CollageApplication3();
+    private static final CollageApplication2 sixPhotoShapes = new CollageApplication2();
 
     /**
      * One outline per cell, as {x, y} corners in the frame bitmap's pixels, in the order of the
@@ -21,6 +23,12 @@ public class CollageShapes {
      */
     public static float[][][] getShapePoints(int shapeId) {
         float[][] points = fourPhotoShapes.getShapePoints(shapeId);
+        if (points == null) {
+            points = fivePhotoShapes.getShapePoints(shapeId);
+        }
+        if (points == null) {
+            points = sixPhotoShapes.getShapePoints(shapeId);
+        }
         if (points == null) {
             return null;
         }

@@ -18,7 +18,7 @@ class DeleteObjectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Removes the object the dialog was opened for and redraws the collage before the dialog
         // closes.
-        activity.collageView.deleteObject(this.item);
+        activity.collageView.removeItem(this.item);
         activity.collageView.invalidate();
         this.dialog.dismiss();
     }

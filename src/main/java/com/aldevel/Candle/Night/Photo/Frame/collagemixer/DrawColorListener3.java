@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * Stores the chosen drawing colour in preferences under color_1 or color_2, depending on
- * isSecondColor.
+ * useSecondColor.
  */
 class DrawColorListener3 implements yuku.ambilwarna.i {
         private final SharedPreferences preferences;
@@ -17,9 +17,9 @@ class DrawColorListener3 implements yuku.ambilwarna.i {
 
         @Override
         public void a(yuku.ambilwarna.a dialog, int val) {
-            // When isSecondColor is set, only color_2 is saved. The collage draw colour is left as
+            // When useSecondColor is set, only color_2 is saved. The collage draw colour is left as
             // it is.
-            if (this.activity.isSecondColor) {
+            if (this.activity.useSecondColor) {
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("color_2", val);
                 // commit writes synchronously, so the value is stored before this method returns.

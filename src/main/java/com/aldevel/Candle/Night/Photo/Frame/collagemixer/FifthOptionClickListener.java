@@ -16,6 +16,6 @@ class FifthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(StickerData.fifthStickers);
+        activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_5);
     }
 }

@@ -16,6 +16,6 @@ class FirstOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(StickerData.firstStickers);
+        activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_1);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Shows the first sticker set from StickerData in stickerMenu.
+ * Shows the first sticker set from StickerData in the sticker grid.
  */
 class FirstStickersClickListener implements View.OnClickListener {
         final Photokinldecollage6 activity;
@@ -17,6 +17,6 @@ class FirstStickersClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             // Each numbered listener differs only in which StickerData array it passes.
-            activity.stickerMenu.showStickers(StickerData.firstStickers);
+            activity.imageListAdapter.setDrawableIds(StickerData.CATEGORY_1);
         }
     }

@@ -19,7 +19,7 @@ class FlipPhotoTask7 extends AsyncTask {
     }
 
     /**
-     * No dialog is shown here. showFlipResult hides activity.progressDialog, so the caller must
+     * No dialog is shown here. showFlipResult hides activity.loadingDialog, so the caller must
      * have created it.
      */
     @Override
@@ -30,13 +30,13 @@ class FlipPhotoTask7 extends AsyncTask {
      * Reads photoPath and activity.selectedPhoto when the task runs, not when it is created.
      */
     protected Bitmap flipPhoto(String... params) {
-        Photokinldecollage6.addMaskedImage(activity, photoPath, activity.selectedPhoto.getPath(),
+        activity.addMaskedImage(photoPath, activity.selectedPhoto.getShapePath(),
                 activity.selectedPhoto);
         return null;
     }
 
     protected void showFlipResult(Bitmap result) {
-        activity.progressDialog.hide();
+        activity.loadingDialog.hide();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

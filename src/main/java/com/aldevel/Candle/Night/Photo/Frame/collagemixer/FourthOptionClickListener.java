@@ -16,6 +16,6 @@ class FourthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(StickerData.fourthStickers);
+        activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_4);
     }
 }

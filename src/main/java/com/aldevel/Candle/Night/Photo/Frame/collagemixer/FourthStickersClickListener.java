@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Shows the fourth sticker set from StickerData in stickerMenu.
+ * Shows the fourth sticker set from StickerData in the sticker grid.
  */
 class FourthStickersClickListener implements View.OnClickListener {
         final Photokinldecollage6 activity;
@@ -17,6 +17,6 @@ class FourthStickersClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             // The array is passed as it stands; this listener neither filters nor copies it.
-            activity.stickerMenu.showStickers(StickerData.fourthStickers);
+            activity.imageListAdapter.setDrawableIds(StickerData.CATEGORY_4);
         }
     }

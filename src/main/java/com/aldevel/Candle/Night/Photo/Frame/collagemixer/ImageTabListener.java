@@ -26,15 +26,15 @@ class ImageTabListener implements android.view.View.OnClickListener {
         activity.linesButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(activity, activity.textStickerView);
-        activity.colorListView.setVisibility(View.GONE);
-        activity.fontListView.setVisibility(View.GONE);
-        activity.stickerListView.setVisibility(View.GONE);
-        activity.fontTabBar.setVisibility(View.VISIBLE);
-        activity.stickerTabBar.setVisibility(View.GONE);
-        activity.ignoredBar.setVisibility(View.VISIBLE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.colorIdsGrid.setVisibility(View.VISIBLE);
+        activity.backColorOutline.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.VISIBLE);
         // The FontAdapter goes on fontTabBar, not fontListView, and is rebuilt from
         // StickerData.stickerItems on every click.
         activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
-        activity.fontTabBar.setAdapter(activity.fontAdapter);
+        activity.colorIdsGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Asynchronous task to load a photo into the collage. Shows a loading dialog
@@ -36,7 +36,7 @@ class LoadPhotoTask7 extends AsyncTask {
      * constructor, and activity.selectedPhoto must already be set.
      */
     protected Bitmap loadPhoto(String... params) {
-        Photokinldecollage6.addMaskedImage(activity, photoPath, activity.selectedPhoto.getPath(),
+        activity.addMaskedImage(photoPath, activity.selectedPhoto.getShapePath(),
                 activity.selectedPhoto);
         return null;
     }

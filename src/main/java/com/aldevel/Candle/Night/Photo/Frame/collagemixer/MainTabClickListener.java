@@ -28,16 +28,16 @@ class MainTabClickListener implements View.OnClickListener {
             activity.linesButton.setBackgroundResource(R.drawable.butnoselctores);
             activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
             // The keyboard is closed first, so the grid is not covered by the soft input.
-            Photokinldecollage6.closeKeyboard( activity,activity.textStickerView);
-            activity.stickerGrid.setVisibility(View.VISIBLE);
-            activity.stickerPanel.setVisibility(View.GONE);
-            activity.colorPanel.setVisibility(View.GONE);
-            activity.shapePanel.setVisibility(View.GONE);
-            activity.linesPanel.setVisibility(View.GONE);
-            activity.backgroundPanel.setVisibility(View.GONE);
+            Photokinldecollage6.hideKeyboard( activity,activity.textStickerView);
+            activity.fontGrid.setVisibility(View.VISIBLE);
+            activity.colorGrid.setVisibility(View.GONE);
+            activity.backColorGrid.setVisibility(View.GONE);
+            activity.colorIdsGrid.setVisibility(View.GONE);
+            activity.backColorOutline.setVisibility(View.GONE);
+            activity.backColorContainer.setVisibility(View.GONE);
             // A new adapter is built on every click, so the grid always reflects the current
             // fontFiles.
-            activity.stickerAdapter = new FontListAdapter(activity, R.layout.kindlelayout40, activity.fontFiles, activity);
-            activity.stickerGrid.setAdapter(activity.stickerAdapter);
+            activity.fontListAdapter = new FontListAdapter(activity, R.layout.kindlelayout40, activity.fontFiles, activity);
+            activity.fontGrid.setAdapter(activity.fontListAdapter);
         }
     }

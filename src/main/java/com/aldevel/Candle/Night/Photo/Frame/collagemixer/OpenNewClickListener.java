@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 
 /**
- * Opens Kindlenewclass36 so the user can start again.
+ * Opens Seondgallery so the user can start again.
  */
 class OpenNewClickListener implements View.OnClickListener {
         final Photokinldecollage6 activity;
@@ -21,7 +21,7 @@ class OpenNewClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             this.dialog.dismiss();
-            Intent i = new Intent(this.activity, Kindlenewclass36.class);
+            Intent i = new Intent(this.activity, Seondgallery.class);
             // The result comes back to onActivityResult with request code 105.
             this.activity.startActivityForResult(i, 105);
         }

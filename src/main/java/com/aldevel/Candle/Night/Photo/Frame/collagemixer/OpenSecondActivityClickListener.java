@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 
 class OpenSecondActivityClickListener implements View.OnClickListener {
     private final Dialog dialog;
@@ -20,6 +20,6 @@ class OpenSecondActivityClickListener implements View.OnClickListener {
         // The dialog is closed before the launch.
         this.dialog.dismiss();
         // Request code 105 identifies this launch when the result comes back to the activity.
-        activity.startActivityForResult(new Intent(activity, Kindlenewclass36.class), 105);
+        activity.startActivityForResult(new Intent(activity, Seondgallery.class), 105);
     }
 }

@@ -59,14 +59,13 @@ import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.ItemLayer;
 import com.aldevel.Candle.Night.Photo.Frame.ItemSelectListener;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.Slideshow;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.TextItem;
-import com.aldevel.Candle.Night.Photo.Frame.imageutils.BitmapLoader;
-import com.aldevel.Candle.Night.Photo.Frame.imageutils.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
@@ -88,7 +87,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Photokinldecollage41 extends Activity implements View.OnClickListener,
-        ItemSelectListener, SizeChangeListener, ShapeChooser, SelectionListener {
+        ItemSelectListener, OnPositionChangedListener, ResultCallback, SelectionListener {
     private static File imageDir;
     // intent request codes
     private static final int PICK_IMAGE = 100;
@@ -122,7 +121,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     StickerView stickerView;
 
     // collage view holding frame, photos and texts
-    Photokinldecollage45 collageView;
+    Photokinldecollage10 collageView;
 
     ImageView keyboardButton;
 
@@ -147,7 +146,6 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     ImageView stickerButton;
     Animation slideInAnimation;
 
-    Slideshow slideshow;
     ImageView saveButton;
     private LinearLayout textPanel;
     private View filterPanel;
@@ -215,7 +213,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     FontListAdapter fontAdapter;
     ColorAdapter colorAdapter;
     StickerAdapter backColorAdapter;
-    FontAdapter fontGridAdapter;
+    FontAdapter shadowColorAdapter;
     // sticker images grid adapter
     ImageListAdapter stickerAdapter;
     private Dialog stickerDialog;
@@ -242,6 +240,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     Bitmap bitmapCache;
     boolean isFirstRun = true;
     LoadingDialog textSticker;
+    LoadingDialog layerAdapter;
     private Dialog backgroundDialog;
 
     /**
@@ -249,7 +248,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
      * filter panels are switched off before the picker starts.
      */
     @Override
-    public void onSizeChanged(int size, int cellIndex) {
+    public void onPositionChanged(int size, int cellIndex) {
         // currently editing cell
         this.selectedCellIndex = cellIndex;
         // hide draw panel
@@ -293,10 +292,10 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     /**
      * Replaces an existing photo item with a newly picked image, keeping its outline path and
      * layer. photoItem must be a PhotoItem because it is cast without a check. The swap happens
-     * only when the touch point in touchInfo (set by onShapeSelected) lies inside path; otherwise
+     * only when the touch point in touchInfo (set by onResult) lies inside path; otherwise
      * nothing is added and the old item stays.
      */
-    private void placeImageOnPath(String imageFilePath, Path path, Object photoItem) {
+    void placeImageOnPath(String imageFilePath, Path path, Object photoItem) {
         // get collage shape
         float points[][] = this.collageLayoutData
                 .getShapePoints(collageIndex);
@@ -324,13 +323,13 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
         // locate selected photo item
         for (int i = 0; i < points.length; i++) {
-            if (region.contains((int) touchInfo.getTouchX(),
-                    (int) touchInfo.getTouchY())) {
+            if (region.contains((int) touchInfo.getX(),
+                    (int) touchInfo.getY())) {
 
                 // create new photo item
                 PhotoItem newPhotoItem = new PhotoItem(bitmapFromGallery,
                         getResources());
-                newPhotoItem.setCellRect(selectedCell);
+                newPhotoItem.setRect(selectedCell);
 
                 // get photo item layer
                 ItemLayer layer = ((PhotoItem) photoItem).getLayer();
@@ -339,7 +338,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                 // then applied to the new item after placement.
                 if (layer == null) {
                     layer = collageView
-                            .getLayerOf(photoItem);
+                            .findLayer(photoItem);
                 }
 
                 // remove previous image
@@ -348,7 +347,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                 // set image path
                 newPhotoItem.setImagePath(imageFilePath);
                 newPhotoItem.setSticker(false);
-                newPhotoItem.setBorderEnabled(false);
+                newPhotoItem.setMovable(false);
 
                 // add image to collage view
                 collageView.addItem(newPhotoItem);
@@ -365,13 +364,13 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
     /**
      * Loads the picked image and builds the screen-space outline of the selected cell from
-     * CollagePathData. It then adds a new photo item placed on that outline.
+     * CollageShapes. It then adds a new photo item placed on that outline.
      */
-    private void placeImageInShape(String imageFilePath) {
+    void placeImageInShape(String imageFilePath) {
         // get shape points
         float points[][] = this.collageLayoutData
                 .getShapePoints(this.collageIndex);
-        float pathPoints[][][] = CollagePathData.getPathPoints(this.collageIndex);
+        float pathPoints[][][] = CollageShapes.getShapePoints(this.collageIndex);
         Path path = new Path();
 
         // selectedCellIndex is 1-based, so it must be between 1 and the number of shape points. A
@@ -405,33 +404,33 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                     start = true;
                 }
 
-                path.moveTo(coordinates[i][0] * scaleX + collageView.frameBounds.left,
-                        coordinates[i][1] * scaleY + collageView.frameBounds.top);
+                path.moveTo(coordinates[i][0] * scaleX + collageView.frameRect.left,
+                        coordinates[i][1] * scaleY + collageView.frameRect.top);
             } else {
-                path.lineTo(coordinates[i][0] * scaleX + collageView.frameBounds.left,
-                        coordinates[i][1] * scaleY + collageView.frameBounds.top);
+                path.lineTo(coordinates[i][0] * scaleX + collageView.frameRect.left,
+                        coordinates[i][1] * scaleY + collageView.frameRect.top);
             }
         }
 
         PhotoItem photoItem = new PhotoItem(bitmapFromGallery, getResources());
-        photoItem.setCellRect(selectedCell);
+        photoItem.setRect(selectedCell);
 
         photoItem.setSticker(false);
 
         // set unique photo path
         photoItem.setImagePath(imageFilePath);
-        photoItem.setBorderEnabled(false);
+        photoItem.setMovable(false);
 
         // add photo to the collage
         collageView.addItem(photoItem);
 
         collageView.placeItem(getBaseContext(), cell, path);
 
-        // selectCell takes a 0-based index, unlike selectedCellIndex.
-        collageView.selectCell(selectedCellIndex - 1);
-        // setPhotoCount receives the count before the increment. cellCounter ends one higher per
+        // setCellIndex takes a 0-based index, unlike selectedCellIndex.
+        collageView.setCellIndex(selectedCellIndex - 1);
+        // setAddedCount receives the count before the increment. cellCounter ends one higher per
         // call, so after k placements it equals 1 + k.
-        collageView.setPhotoCount(cellCounter++);
+        collageView.setAddedCount(cellCounter++);
 
         cellCounter = cellCounter++;
     }
@@ -448,7 +447,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         textShadowColor=0;
         AppState.collageOpened = true;
 
-        if (AppState.shouldShowAds(getApplicationContext())) {
+        if (AppState.canShowAds(getApplicationContext())) {
 
             this.bannerAd = (AdView) findViewById(R.id.mainLayout1);
 
@@ -481,7 +480,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
         if (!imageDir.exists())
             imageDir.mkdirs();
-        File workDir = new File(AppState.workDirPath);
+        File workDir = new File(AppState.imageDirPath);
         if (!workDir.exists())
             workDir.mkdirs();
         frameChooserPanel = findViewById(R.id.incled_f);
@@ -495,7 +494,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
             collageIndex = extras.getInt("COLLAGE"); // for collage image
 
         }
-        collageView = (Photokinldecollage45) findViewById(R.id.photimahe);
+        collageView = (Photokinldecollage10) findViewById(R.id.photimahe);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
@@ -509,14 +508,14 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         stickerView.setBackgroundColor(0);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        stickerView.setOnStickerOperationListener(new CollageStickerListener(this));
+        stickerView.setOnStickerOperationListener(new StickerEventHandler(this));
 
         // seekbar listener to set drawing stroke size
         brushSizeSeekBar = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
         // The brush size ranges from 0 to 50 and starts at 10.
         this.brushSizeSeekBar.setMax(50);
         this.brushSizeSeekBar.setProgress(10);
-        this.brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+        this.brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener3(this));
 
         this.slideInAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.bouncer);
 
@@ -555,9 +554,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         this.brushPanel = (LinearLayout) findViewById(R.id.incled_b);
         this.brushPanel.setVisibility(View.INVISIBLE);
 
-        // setupFrame must run before createTiledTexture below, which reads
+        // setup must run before createTiledTexture below, which reads
         // collageView.getBitmap().
-        this.collageView.setupFrame(collageIndex,freeHandDrawBitmap, screenSize);
+        this.collageView.setup(collageIndex,freeHandDrawBitmap, screenSize);
 
         this.density = this.getResources().getDisplayMetrics().density;
 
@@ -592,9 +591,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     private void setupTextWatchers() {
 
         // text change listener for inner text box
-        this.textInput.addTextChangedListener(new TextInputWatcher(this));
+        this.textInput.addTextChangedListener(new TextChangeListener(this));
 
-        this.textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+        this.textInput.setOnFocusChangeListener(new TextFocusChangeListener2(this));
     }
 
     final void hideKeyboard() {
@@ -616,7 +615,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         for (int index = 0; index < AppState.textures.length; index++) {
             RelativeLayout retLayout = (RelativeLayout) layoutInflater.inflate(R.layout.kindlelayout4, null);
             retLayout.setId(index);
-            retLayout.setOnClickListener(new TextureClickListener(this));
+            retLayout.setOnClickListener(new TextureSelectListener(this));
 
             ImageView imgView = (ImageView) retLayout.findViewById(R.id.picimgers);
 
@@ -631,7 +630,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
      * Fills a bitmap the size of collageView.getBitmap() with the drawable tiled in both
      * directions. It then clears every pixel where the collage bitmap is exactly 0, so the texture
      * remains only where that bitmap has non-zero pixels. The collage bitmap must already be set,
-     * which is why onCreate calls setupFrame first.
+     * which is why onCreate calls setup first.
      */
     protected Bitmap createTiledTexture(int id) {
 
@@ -804,7 +803,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     public void showColorPicker() {
 
         // The caller must set isBackgroundColorMode before calling. The picked colour goes to
-        // DrawColorPickListener together with the default preferences.
+        // DrawColorListener together with the default preferences.
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // the stored color is read, but the picker always starts at red
@@ -814,7 +813,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
             defaultPrefs.getInt("color_1", 0xFFF31919);
 
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
-                new DrawColorPickListener(this, defaultPrefs));
+                new DrawColorListener(this, defaultPrefs));
 
         // show color picker
         colorPickerDialog.show();
@@ -827,7 +826,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
      * item type get a remove-confirmation dialog instead.
      */
     @Override
-    public void onShapeSelected(Object photoitem, ImageHolder holder, int index) {
+    public void onResult(Object photoitem, ImageHolder holder, int index) {
         if (photoitem != null) {
             if (photoitem instanceof PhotoItem && !((PhotoItem) photoitem).isSticker()) {
                 selectedPhotoItem = (PhotoItem) photoitem;
@@ -844,14 +843,14 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                 LinearLayout replaceLayout = (LinearLayout) imageDialog.findViewById(R.id.photorepalces);
                 LinearLayout cancelLayout = (LinearLayout) imageDialog.findViewById(R.id.canslphotoos);
 
-                cancelLayout.setOnClickListener(new PhotoDialogCancelListener(this, imageDialog));
+                cancelLayout.setOnClickListener(new CancelDialogClickListener(this, imageDialog));
 
                 LinearLayout flipLayout = (LinearLayout) imageDialog.findViewById(R.id.photoflieper);
-                flipLayout.setOnClickListener(new PhotoFlipperClickListener(this, imageDialog, photoitem));
+                flipLayout.setOnClickListener(new SaveAndProcessClickListener(this, imageDialog, photoitem));
 
-                loftEffectLayout.setOnClickListener(new PhotoEffectClickListener(this, imageDialog, photoitem));
+                loftEffectLayout.setOnClickListener(new OpenEditorClickListener3(this, imageDialog, photoitem));
 
-                replaceLayout.setOnClickListener(new PhotoReplaceClickListener(this, imageDialog));
+                replaceLayout.setOnClickListener(new OpenSecondActivityClickListener(this, imageDialog));
             } else {
 
                 final Dialog dialogCloseScreen = new Dialog(Photokinldecollage41.this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
@@ -862,11 +861,11 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                 closeScreenNo.setText("No");
                 closeScreenHeader.setText("Remove Sticker...!");
                 closeScreenDesc.setText("Are You Sure You Want to Remove This Sticker.?");
-                closeScreenNo.setOnClickListener(new RemoveStickerCancelListener(this, dialogCloseScreen));
+                closeScreenNo.setOnClickListener(new DismissDialogClickListener2(this, dialogCloseScreen));
 
                 Button closeScreenYes = (Button) dialogCloseScreen.findViewById(R.id.okaywatermarks);
                 closeScreenYes.setText("Remove");
-                closeScreenYes.setOnClickListener(new RemoveStickerConfirmListener(this, photoitem, dialogCloseScreen));
+                closeScreenYes.setOnClickListener(new DeleteObjectClickListener(this, photoitem, dialogCloseScreen));
 
                 dialogCloseScreen.show();
             }
@@ -880,11 +879,11 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
      * same bitmap instance rather than a copy. A flip produces a new bitmap and leaves the input
      * as it is.
      */
-    public static Bitmap flipBitmap(Bitmap bitmap, FlipType type) {
+    public static Bitmap flipBitmap(Bitmap bitmap, ImageMode type) {
         Matrix matrix = new Matrix();
-        if (type == FlipType.Ubhais) {
+        if (type == ImageMode.Ubhais) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (type == FlipType.Aaadis) {
+        } else if (type == ImageMode.Aaadis) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return bitmap;
@@ -918,28 +917,28 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         int collageWidth = freeHandBitmap.getWidth() / 1;
 
         // available size inside the frame margins
-        int originalHeight = (int) (height - 2 * collageView.frameBounds.top);
-        int originalWidth = (int) (width - 2 * collageView.frameBounds.left);
+        int originalHeight = (int) (height - 2 * collageView.frameRect.top);
+        int originalWidth = (int) (width - 2 * collageView.frameRect.left);
 
         // scaleX and scaleY are stored in fields because the path loops in placeImageInShape and
         // reloadLayout read them, so this method must run before those loops. Example: display
-        // width 1080, frameBounds.left 40 and a bitmap 500 wide give (1080 - 80) / 500 = 2.0.
+        // width 1080, frameRect.left 40 and a bitmap 500 wide give (1080 - 80) / 500 = 2.0.
         scaleX = 1.0f * originalWidth / (collageWidth * 1);
         scaleY = 1.0f * originalHeight / (collageHeight * 1);
 
-        // Left and top are shifted by frameBounds.left and top, while right and bottom are shifted
-        // by frameBounds.right and bottom. With scaleX 2.0 and frameBounds.left 40, a point at x
+        // Left and top are shifted by frameRect.left and top, while right and bottom are shifted
+        // by frameRect.right and bottom. With scaleX 2.0 and frameRect.left 40, a point at x
         // 100 maps to left 240.
-        ret.set((rect.left) * scaleX + collageView.frameBounds.left, (rect.top)
-                        * scaleY + collageView.frameBounds.top, (rect.right) * scaleX
-                        + collageView.frameBounds.right,
-                (rect.bottom) * scaleY + collageView.frameBounds.bottom);
+        ret.set((rect.left) * scaleX + collageView.frameRect.left, (rect.top)
+                        * scaleY + collageView.frameRect.top, (rect.right) * scaleX
+                        + collageView.frameRect.right,
+                (rect.bottom) * scaleY + collageView.frameRect.bottom);
 
         return ret;
     }
 
     private void launchImagePicker() {
-        startActivityForResult(new Intent(this, Kindlenewclass36.class), PICK_IMAGE);
+        startActivityForResult(new Intent(this, Seondgallery.class), PICK_IMAGE);
     }
 
     /**
@@ -947,17 +946,17 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
      * sticker item with the delete icon off, placed within the collage bitmap's size.
      */
     @Override
-    public void onStickerSelected(int drawableResId) {
+    public void onDrawableSelected(int drawableResId) {
         if (isStickerMode) {
-            collageView.setBackgroundImage(drawableResId);
+            collageView.replaceImage(drawableResId);
         } else {
             PhotoItem sticker = new PhotoItem(BitmapFactory.decodeResource(getResources(),
                     drawableResId), getResources());
             collageView.addItem(sticker);
-            sticker.setDeleteIconEnabled(false);
+            sticker.setEditable(false);
             sticker.setSticker(true);
             int[] frameSize = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
-            collageView.placeSticker(this, true, frameSize);
+            collageView.fitItem(this, true, frameSize);
             if (backgroundDialog.isShowing()) {
                 backgroundDialog.dismiss();
             }
@@ -1161,23 +1160,23 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         this.shadowSeekBar =             (SeekBar)     textDialog.findViewById(R.id.shkbarids);
         this.textEditor.setGravity(Gravity.CENTER);
 
-        this.opacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this));
+        this.opacitySeekBar.setOnSeekBarChangeListener(new SeekBarBackgroundListener(this));
 
-        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowOpacityChangeListener(this));
+        this.shadowSeekBar.setOnSeekBarChangeListener(new SeekBarShadowListener(this));
 
         this.okayColorButton.setOnClickListener(new TextDoneClickListener(this));
 
-        this.backTextColorButton.setOnClickListener(new BackColorTabListener(this));
+        this.backTextColorButton.setOnClickListener(new BorderTabClickListener(this));
 
-        this.shadowColorButton.setOnClickListener(new ShadowColorTabListener(this));
+        this.shadowColorButton.setOnClickListener(new ShapeTabClickListener2(this));
 
-        this.lineTextButton.setOnClickListener(new OutlineTabListener(this));
+        this.lineTextButton.setOnClickListener(new AlignmentClickListener(this));
 
-        this.textColorButton.setOnClickListener(new TextColorTabListener(this));
+        this.textColorButton.setOnClickListener(new StickerTabClickListener(this));
 
-        this.textStyleButton.setOnClickListener(new TextStyleTabListener(this));
+        this.textStyleButton.setOnClickListener(new FontTabClickListener2(this));
 
-        this.keyboardButton.setOnClickListener(new KeyboardTabListener(this));
+        this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly, as hideKeyboard and
         // hideKeyboardFor do.
@@ -1203,7 +1202,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onTextColorSelected(int color) {
+    public void onColorSelected(int color) {
         // The "#123123" swatch opens the full colour picker instead of being applied.
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
@@ -1217,14 +1216,13 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
     }
 
-    @Override
     public void onBackgroundColorSelected(int color) {
         // In this grid, "#f2f1f0" opens the picker and "#123123" clears the background to
         // transparent. The result is kept in textBackgroundColor.
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     Photokinldecollage41.this, Color.RED, true,
-                    new BackgroundColorPickListener(this));
+                    new BackgroundColorListener4(this));
 
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
@@ -1267,13 +1265,13 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onShadowColorSelected(int color) {
+    public void onThumbnailSelected(int color) {
         // "#f2f1f0" opens the picker and "#123123" makes the shadow transparent. The result is
         // kept in textShadowColor.
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     Photokinldecollage41.this, Color.RED, true,
-                    new ShadowColorPickListener(this));
+                    new ShadowColorListener5(this));
 
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
@@ -1409,7 +1407,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
         float shapePoints[][] = this.collageLayoutData
                 .getShapePoints(index);
-        float pathPoints[][][] = CollagePathData.getPathPoints(index);
+        float pathPoints[][][] = CollageShapes.getShapePoints(index);
 
         // The list is copied before clearImages so the loop iterates over the old items.
         ArrayList<Object> currentList = new ArrayList<Object>(
@@ -1451,24 +1449,24 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                             }
 
                             path.moveTo(coordinates[j][0] * scaleX
-                                            + collageView.frameBounds.left,
+                                            + collageView.frameRect.left,
                                     coordinates[j][1] * scaleY
-                                            + collageView.frameBounds.top);
+                                            + collageView.frameRect.top);
                         } else {
                             path.lineTo(coordinates[j][0] * scaleX
-                                            + collageView.frameBounds.left,
+                                            + collageView.frameRect.left,
                                     coordinates[j][1] * scaleY
-                                            + collageView.frameBounds.top);
+                                            + collageView.frameRect.top);
                         }
                     }
 
                     // updated reference of photoitem
-                    photoItem.setCellRect(rect);
-                    photoItem.setBorderEnabled(false);
+                    photoItem.setRect(rect);
+                    photoItem.setMovable(false);
                     collageView.addItem(photoItem);
                     collageView.placeItem(getBaseContext(), rect,
                             path);
-                    collageView.selectCell(i);
+                    collageView.setCellIndex(i);
                     collageView.invalidate();
                     // i counts only placed photos, so stickers between photos do not skip a cell.
                     i++;
@@ -1531,7 +1529,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
      * Selecting the layout that is already current only hides the chooser.
      */
     @Override
-    public void onLayoutChanged(int index) {
+    public void onIndexSelected(int index) {
 
         if (this.collageIndex != index) {
 
@@ -1601,7 +1599,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                     if (resultCode == RESULT_OK && data != null) {
                         String imagePath = data.getStringExtra("path");
                         if (imagePath != null) {
-                            new LoadImagePathTask(this, imagePath).execute(imagePath);
+                            new LoadPhotoTask5(this, imagePath).execute(imagePath);
                         }
                     }
                     break;
@@ -1682,8 +1680,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                     getBaseContext());
 
             // set border and delete icon
-            textItem.setBorderEnabled(true);
-            textItem.setDeleteIconEnabled(true);
+            textItem.setMovable(true);
+            textItem.setEditable(true);
 
             // add text item to collage
             collageView.addItem(textItem);
@@ -1765,10 +1763,10 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     }
     @Override
     public void onImageAdded(int color) {
-        // Same rule as onTextColorSelected: "#123123" opens the picker instead of being applied.
+        // Same rule as onColorSelected: "#123123" opens the picker instead of being applied.
         if (Color.parseColor("#123123") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
-                    Photokinldecollage41.this, Color.RED, true, new SecondTextColorPickListener(this));
+                    Photokinldecollage41.this, Color.RED, true, new TextColorListener3(this));
 
             dialog.show();
             } else {
@@ -1783,7 +1781,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     Photokinldecollage41.this, Color.RED, true,
-                    new SecondBackgroundColorPickListener(this));
+                    new CanvasColorListener(this));
 
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
@@ -1798,11 +1796,11 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
     @Override
     public void onImageChanged(int color) {
-        // Same rules as onShadowColorSelected, with a separate picker listener.
+        // Same rules as onThumbnailSelected, with a separate picker listener.
         if (Color.parseColor("#f2f1f0") == color) {
             AmbilWarnaDialog dialog = new AmbilWarnaDialog(
                     Photokinldecollage41.this, Color.RED, true,
-                    new SecondShadowColorPickListener(this));
+                    new ShadowTintListener(this));
 
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
@@ -1817,7 +1815,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     }
 
     @Override
-    public void onFontSelected4(Object typeFace) {
+    public void onItemSelected(Object typeFace) {
                 Typeface customFont = Typeface.createFromAsset(getAssets(), typeFace.toString());
                 textEditor.setTypeface(customFont);
     }
@@ -1833,7 +1831,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         stickerDialog.setContentView(R.layout.kindlelayout72);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-        if (AppState.shouldShowAds(getApplicationContext())) {
+        if (AppState.canShowAds(getApplicationContext())) {
 
             this.bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
@@ -1853,7 +1851,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                 .findViewById(R.id.stikergridview);
         this.stickerAdapter = new ImageListAdapter(
                 this, R.layout.kindlelayout77,
-                StickerData.stickers, this);
+                StickerData.stickerIds, this);
 
 
         this.stickerGrid.setAdapter(this.stickerAdapter);
@@ -1870,17 +1868,17 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
         this.stickerButton4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
 
-        this.stickerButton0.setOnClickListener(new StickerBirdClickListener(this));
+        this.stickerButton0.setOnClickListener(new FirstOptionClickListener(this));
 
-        this.stickerButton1.setOnClickListener(new StickerTab1ClickListener(this));
+        this.stickerButton1.setOnClickListener(new SecondOptionClickListener(this));
 
-        this.stickerButton5.setOnClickListener(new StickerTab5ClickListener(this));
+        this.stickerButton5.setOnClickListener(new ThirdOptionClickListener(this));
 
-        this.stickerButton2.setOnClickListener(new StickerTab2ClickListener(this));
+        this.stickerButton2.setOnClickListener(new FourthOptionClickListener(this));
 
-        this.stickerButton3.setOnClickListener(new StickerTab3ClickListener(this));
+        this.stickerButton3.setOnClickListener(new FifthOptionClickListener(this));
 
-        this.stickerButton4.setOnClickListener(new StickerTab4ClickListener(this));
+        this.stickerButton4.setOnClickListener(new EmptyClickListener2(this));
 
         stickerDialog.show();
 

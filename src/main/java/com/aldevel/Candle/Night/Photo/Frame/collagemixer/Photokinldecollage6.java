@@ -53,14 +53,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.CollageItem;
 import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
-import com.aldevel.Candle.Night.Photo.Frame.ItemProperties;
+import com.aldevel.Candle.Night.Photo.Frame.ItemLayer;
 import com.aldevel.Candle.Night.Photo.Frame.ItemSelectListener;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.R;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.TextItem;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
@@ -93,25 +92,24 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	private static File saveDir;
 
 	private static final int SELECT_PHOTO = 100;
-	int pageNumber=1;
+	int alignmentMode=1;
 	boolean isReady=true;
 	private ImageView changeImageButton, textButton;
 	private Bitmap currentBitmap;
 	private TextItem textSticker;
-	LoadingDialog loadingOverlay;
+	LoadingDialog loadingDialog;
 	private Dialog colorDialog;
 	private View textPanel;
 	private EditText textInput;
 	Animation bounceAnimation;
-	private CollageLayouts collageLayouts;
+	private CollageApplication3 collageLayouts;
 	PhotoItem selectedPhoto;
 	private ImageHolder selectedItemInfo;
 	private int selectedCell;
-	Bitmap overlayBitmap;
-	boolean isBusy;
+	Bitmap previewBitmap;
+	boolean isFreeHand;
 	String savedPath;
-	int selectedPage;
-	CollageItem activeItem;
+	int brushSize;
 	private Point screenSize;
 	private float scaleX, scaleY;
 	boolean useSecondColor;
@@ -202,8 +200,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		replaceMode = false;
 	}
 
-	private void addMaskedImage(String bitmapFile, Path shape, Object item) {
-		float[][] gridPoints = collageLayouts.getCellPoints(collageIndex);
+	void addMaskedImage(String bitmapFile, Path shape, Object item) {
+		float[][] gridPoints = collageLayouts.getShapePoints(collageIndex);
 		float sx = gridPoints[selectedCell - 1][0];
 		float sy = gridPoints[selectedCell - 1][1];
 		float ex = sx + 0F;
@@ -225,9 +223,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 				photoItem.setRect(photoRect);
 				// Keeps the replaced photo's properties, falling back to the collage view's stored
 				// copy. They are applied only after the new item has been placed.
-				ItemProperties properties = ((PhotoItem) item).getProperties();
+				ItemLayer properties = ((PhotoItem) item).getLayer();
 				if (properties == null) {
-					properties = collageView.findProperties(item);
+					properties = collageView.findLayer(item);
 				}
 				// The old item is removed before the replacement is added, so the cell never holds
 				// both.
@@ -238,7 +236,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 				collageView.addItem(photoItem);
 				collageView.placeItem(getBaseContext(), realRect, shape);
 				if (properties != null) {
-					photoItem.setProperties(properties);
+					photoItem.setLayer(properties);
 				}
 				break;
 			}
@@ -249,8 +247,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	// MARK: ADDING IMAGES
 	private int stickerCount = 1;
 
-	private void addCollageImage(String bitmapFile) {
-		float[][] gridPoints = collageLayouts.getCellPoints(collageIndex);
+	void addCollageImage(String bitmapFile) {
+		float[][] gridPoints = collageLayouts.getShapePoints(collageIndex);
 		float[][][] shapePoints = CollageShapes.getShapePoints(collageIndex);
 		Path shape = new Path();
 		float sx = gridPoints[selectedCell - 1][0];
@@ -307,10 +305,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		backgroundColor = 0;
 		shadowColor = 0;
 
-		AppState.isCollageMode = true;
+		AppState.collageOpened = true;
 
 		// MARK: TOP AD
-		if (AppState.isOnline(getApplicationContext())) {
+		if (AppState.canShowAds(getApplicationContext())) {
 
 			topAdView = (AdView) findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
@@ -336,15 +334,15 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		loadAd();
 
 		hostContext = this;
-		collageLayouts = new CollageLayouts();
+		collageLayouts = new CollageApplication3();
 
-		saveDir = new File(AppState.saveFolderPath);
+		saveDir = new File(AppState.appDirPath);
 		// Creates the save and work folders up front. mkdirs does nothing if they already exist.
 		if (!saveDir.exists()) {
 			saveDir.mkdirs();
 		}
 
-		File saveDir2 = new File(AppState.workFolderPath);
+		File saveDir2 = new File(AppState.imageDirPath);
 		if (!saveDir2.exists()) {
 			saveDir2.mkdirs();
 		}
@@ -732,12 +730,12 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	private void launchImagePicker() {
 		Intent photoPickerIntent = new Intent(Photokinldecollage6.this,
-				Kindlenewclass36.class);
+				Seondgallery.class);
 		startActivityForResult(photoPickerIntent, SELECT_PHOTO);
 	}
 
 	@Override
-	public void onImageChosen(final int imageId) {
+	public void onDrawableSelected(final int imageId) {
 		if (replaceMode) {
 			collageView.replaceImage(imageId);
 		} else {
@@ -801,8 +799,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 		// Failure to delete the temp folder is ignored so that shutdown continues.
 		try {
-			FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
-					+ "/dcim/" + AppState.folderName + "/temp");
+			FileUtils.deleteFolder(Environment.getExternalStorageDirectory()
+					+ "/dcim/" + AppState.appFolder + "/temp");
 		} catch (Exception e) {
 
 		}
@@ -817,7 +815,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		super.onDestroy();
 	}
 	private void relayoutImages(int collageIndex) {
-		float[][] gridPoints = collageLayouts.getCellPoints(collageIndex);
+		float[][] gridPoints = collageLayouts.getShapePoints(collageIndex);
 		float[][][] shapePoints = CollageShapes.getShapePoints(collageIndex);
 
 		// Copies the item list before clearing it, because the loop re-adds items to the same
@@ -896,7 +894,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void onCollageChanged(final int layoutIndex) {
+	public void onIndexSelected(final int layoutIndex) {
 		// The rebuild runs only for a different layout, but the panel is hidden either way.
 		// changeFrame must come before tileBackground, which sizes the texture from
 		// collageView.getBitmap(). relayoutImages comes last so mapRect sees the new frame.
@@ -937,7 +935,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 					RefreshPhotoTask refreshPhotoTask = new RefreshPhotoTask(
 							Photokinldecollage6.this);
 					refreshPhotoTask
-							.execute(imageReturnedIntent.getStringExtra("path"));
+							.execute(new String[] { imageReturnedIntent.getStringExtra("path") });
 				}
 
 				break;
@@ -962,7 +960,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 					String path = imageReturnedIntent.getStringExtra("path");
 					if (path != null) {
 						new LoadPhotoTask7(Photokinldecollage6.this, path)
-								.execute(path);
+								.execute(new String[] { path });
 					}
 				}
 				break;
@@ -983,7 +981,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		}
 	}
 
-	String pendingPath;
+	String savedImagePath;
 
 	@Override
 	public void onClick(final View view) {
@@ -1229,14 +1227,14 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void onFontSelected5(Object obj) {
+	public void onItemSelected(Object obj) {
 		Typeface customfont = Typeface.createFromAsset(getAssets(),
 				obj.toString());
 		textStickerView.setTypeface(customfont);
 	}
 
 	@Override
-	public void onTextColorChanged(int color3) {
+	public void onColorSelected(int color3) {
 
 		// A swatch equal to #123123 opens the color picker instead of being applied to the text.
 		if (Color.parseColor("#123123") == color3) {
@@ -1251,7 +1249,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	}
 
-	@Override
 	public void onBackgroundColorChanged(int color4) {
 		// #f2f1f0 opens the picker. #123123 clears the background to transparent and stores 0. The
 		// opacity bar is reset to 255 in every case.
@@ -1302,7 +1299,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	}
 
 	@Override
-	public void onShadowColorChanged(int color5) {
+	public void onThumbnailSelected(int color5) {
 
 		// Same swatch rules as the background. The shadow keeps a fixed 0.01 radius and a (-3, 3)
 		// offset, and only its color changes.
@@ -1332,7 +1329,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	private void saveBitmapAsync(Bitmap bitmap) {
 		SavePhotoTask4 savePhotoTask4 = new SavePhotoTask4(Photokinldecollage6.this,
 				Photokinldecollage6.this, bitmap);
-		savePhotoTask4.execute();
+		savePhotoTask4.execute(new Void[0]);
 	}
 
 
@@ -1347,7 +1344,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		file.getParentFile().mkdirs();
 		try {
 			OutputStream fos = new FileOutputStream(path);
-			Bitmap out = cropToContent(exportBitmap);
+			Bitmap out = cropToContent(savedBitmap);
 			// PNG is lossless, so the quality value 90 has no effect.
 			out.compress(Bitmap.CompressFormat.PNG, 90, fos);
 			fos.flush();
@@ -1361,7 +1358,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		return path;
 	}
 
-	Bitmap exportBitmap;
+	Bitmap savedBitmap;
 
 	/**
 	 * Finds the bounding box of all pixels that are not fully transparent. The outer loop variable
@@ -1487,7 +1484,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 		// Reassigns topAdView to the dialog's banner. From then on, pause, resume and destroy act
 		// on that view instead of the activity's.
-		if (AppState.isOnline(getApplicationContext())) {
+		if (AppState.canShowAds(getApplicationContext())) {
 			topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -1507,7 +1504,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		imageListAdapter = new ImageListAdapter(this,
 				R.layout.kindlelayout77,
 
-				StickerData.stickers,
+				StickerData.stickerIds,
 				this);
 
 		stickerGrid.setAdapter(imageListAdapter);
@@ -1526,21 +1523,21 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 		stickerTabBird
 
-				.setOnClickListener(new ActionAClickListener(this));
+				.setOnClickListener(new FirstStickersClickListener(this));
 
-		stickerTab1.setOnClickListener(new ActionBClickListener(this));
+		stickerTab1.setOnClickListener(new SecondStickersClickListener(this));
 
 		stickerTab5
 
-				.setOnClickListener(new ActionCClickListener(this));
+				.setOnClickListener(new ThirdStickersClickListener(this));
 
-		stickerTab2.setOnClickListener(new ActionDClickListener(this));
+		stickerTab2.setOnClickListener(new FourthStickersClickListener(this));
 
 		stickerTab3.setOnClickListener(new NoOpClickListener4(this));
 
 		stickerTab4
 
-				.setOnClickListener(new ActionEClickListener(this));
+				.setOnClickListener(new FifthStickersClickListener(this));
 
 		stickerDialog.show();
 	}
@@ -1562,7 +1559,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	@Override
 	public void onImageAdded(int postion) {
-		// Mirrors onTextColorChanged for the swatch grid's callback.
+		// Mirrors onColorSelected for the swatch grid's callback.
 		if (Color.parseColor("#123123") == postion) {
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
@@ -1599,7 +1596,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	@Override
 	public void onImageChanged(int postion) {
-		// Mirrors onShadowColorChanged, including the shadow bar reset to 255.
+		// Mirrors onThumbnailSelected, including the shadow bar reset to 255.
 		if (Color.parseColor("#f2f1f0") == postion) {
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,

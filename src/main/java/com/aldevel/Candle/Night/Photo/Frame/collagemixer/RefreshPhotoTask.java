@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Adds a collage image off the UI thread behind a loading dialog, then redraws the collage view.
@@ -26,7 +26,7 @@ class RefreshPhotoTask extends AsyncTask {
     
     protected Bitmap refreshPhoto(String... params) {
       // Needs at least one execute argument, and only the first is used.
-      Photokinldecollage6.addCollageImage(activity, params[0]);
+      activity.addCollageImage(params[0]);
       
       return null;
     }

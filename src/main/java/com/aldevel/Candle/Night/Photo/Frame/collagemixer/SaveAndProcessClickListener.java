@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
-import com.aldevel.Candle.Night.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
 
 class SaveAndProcessClickListener implements View.OnClickListener {
     private final Dialog dialog;

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         // Runs on the UI thread. The dialog is stored on the activity rather than on this task.
         this.activity.loadingDialog = new LoadingDialog(this.activity);
-        this.activity.loadingDialog.setLoadingMessage("Fliping Photo...");
+        this.activity.loadingDialog.setLoadingText("Fliping Photo...");
         this.activity.loadingDialog.showLoading();
     }
 
@@ -47,7 +47,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
      * other.
      */
     protected Bitmap saveBitmapToFile(String... params) {
-        File newDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolderName + "/temp");
+        File newDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolder + "/temp");
         String outFileName = "temp_" + Calendar.getInstance().getTimeInMillis();
         // mkdirs creates any missing parent folders under the external storage root.
         if (!newDir.exists()) {

@@ -75,7 +75,7 @@ public class SavePhotoTask3 extends AsyncTask<Void, Void, Void> {
 
         //This is to notify the user when the operation is done.
         Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-        AppState.resultMode=0;
+        AppState.launchMode=0;
         Intent k = new Intent().setClass(activity, Kindlenewclass12.class);
         // textString must be parseable as a Uri, because it becomes the next screen's data.
         k.setData(Uri.parse(activity.textString));

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.imaging.BusyDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Asynchronous task to write out the photo while showing a loading dialog,
@@ -38,7 +38,7 @@ public class SavePhotoTask4 extends AsyncTask {
     protected void onPreExecute() {
         // The dialog is kept on the activity rather than in this task, and openSavedPhoto reads it
         // back from there.
-        activity.loadingDialog = new BusyDialog(activity);
+        activity.loadingDialog = new LoadingDialog(activity);
         activity.loadingDialog.setMessage("Save Photo...");
         activity.loadingDialog.show();
 
@@ -50,6 +50,10 @@ public class SavePhotoTask4 extends AsyncTask {
         // savedImagePath keeps its earlier value.
         if (imageWidth != 0 && imageHeight != 0) {
             try {
+                // keeps the InterruptedException handler below legal
+                if (false) {
+                    throw (InterruptedException) null;
+                }
                 activity.savedImagePath = activity.saveImageToFile();
             } catch (InterruptedException e) {
                 e.printStackTrace();
@@ -65,7 +69,7 @@ public class SavePhotoTask4 extends AsyncTask {
         }
 
         Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-        AppState.savedFlag = 0;
+        AppState.launchMode = 0;
         Intent iKindleActivity = new Intent().setClass(activity, Kindlenewclass12.class);
         // Opens whatever savedImagePath holds when the save step ended.
         iKindleActivity.setData(Uri.parse(activity.savedImagePath));

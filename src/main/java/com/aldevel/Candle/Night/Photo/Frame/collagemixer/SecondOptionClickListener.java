@@ -16,6 +16,6 @@ class SecondOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(StickerData.secondStickers);
+        activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_2);
     }
 }

@@ -22,14 +22,14 @@ class SeekBarBackgroundListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	/**
-	 * progress becomes the alpha channel and backgroundColor gives only the RGB, so its own alpha
+	 * progress becomes the alpha channel and textBackgroundColor gives only the RGB, so its own alpha
 	 * is dropped. Progress 128 on pure red gives half-transparent red. fromUser is ignored.
 	 */
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		editor.textEditor.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor),
-				Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+		editor.textEditor.setBackgroundColor(Color.argb(progress, Color.red(editor.textBackgroundColor),
+				Color.green(editor.textBackgroundColor), Color.blue(editor.textBackgroundColor)));
 	}
 
 }

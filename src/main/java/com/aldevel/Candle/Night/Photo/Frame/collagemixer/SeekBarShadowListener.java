@@ -22,16 +22,16 @@ class SeekBarShadowListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	/**
-	 * progress sets the shadow alpha and shadowColor gives the RGB. The shadow sits 3 px left and
+	 * progress sets the shadow alpha and textShadowColor gives the RGB. The shadow sits 3 px left and
 	 * 3 px down with a near-zero blur radius.
 	 */
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		editor.textEditor.setShadowLayer(0.01f, -3, 3,
-				Color.argb(progress, Color.red(editor.shadowColor),
-						Color.green(editor.shadowColor),
-						Color.blue(editor.shadowColor)));
+				Color.argb(progress, Color.red(editor.textShadowColor),
+						Color.green(editor.textShadowColor),
+						Color.blue(editor.textShadowColor)));
 	}
 
 }

@@ -49,7 +49,6 @@ class StickerEventListener5 implements StickerListener {
             Log.d(Photokinldecollage6.TAG, "onStickerFlipped");
         }
 
-        @Override
         public void onDoubleTapped(Sticker sticker) {
             Log.d(Photokinldecollage6.TAG, "onDoubleTapped: double tap will be with two click");
         }

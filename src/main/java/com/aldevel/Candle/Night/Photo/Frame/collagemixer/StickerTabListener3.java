@@ -27,15 +27,15 @@ class StickerTabListener3 implements android.view.View.OnClickListener {
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(activity, activity.textStickerView);
         // After this block, stickerListView is the only one of the three lists left visible.
-        activity.colorListView.setVisibility(View.GONE);
-        activity.fontListView.setVisibility(View.GONE);
-        activity.stickerListView.setVisibility(View.VISIBLE);
-        activity.fontTabBar.setVisibility(View.GONE);
-        activity.stickerTabBar.setVisibility(View.VISIBLE);
-        activity.ignoredBar.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.VISIBLE);
+        activity.colorIdsGrid.setVisibility(View.GONE);
+        activity.backColorOutline.setVisibility(View.VISIBLE);
+        activity.backColorContainer.setVisibility(View.GONE);
         // A new adapter over StickerData.stickerItems is built on every click, replacing the
         // previous one.
         activity.stickerAdapter = new StickerAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
-        activity.stickerListView.setAdapter(activity.stickerAdapter);
+        activity.backColorGrid.setAdapter(activity.stickerAdapter);
     }
 }

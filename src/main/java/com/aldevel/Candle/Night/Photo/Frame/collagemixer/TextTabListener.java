@@ -26,15 +26,15 @@ class TextTabListener implements android.view.View.OnClickListener {
         activity.linesButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage6.hideKeyboard(activity, activity.textStickerView);
-        activity.colorListView.setVisibility(View.GONE);
-        activity.fontListView.setVisibility(View.VISIBLE);
-        activity.stickerListView.setVisibility(View.GONE);
-        activity.fontTabBar.setVisibility(View.GONE);
-        activity.stickerTabBar.setVisibility(View.GONE);
-        activity.ignoredBar.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.colorIdsGrid.setVisibility(View.GONE);
+        activity.backColorOutline.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.GONE);
         // fontListView receives a ColorAdapter built afresh from StickerData.stickerItems on each
         // click, replacing whatever adapter it held.
         activity.colorAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
-        activity.fontListView.setAdapter(activity.colorAdapter);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 }

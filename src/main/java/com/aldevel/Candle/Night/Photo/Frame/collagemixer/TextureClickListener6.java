@@ -7,7 +7,7 @@ import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
  * Applies a texture chosen by view id. The view's id must be a valid index into
- * AppState.textureDrawables.
+ * AppState.textures.
  */
 class TextureClickListener6 implements View.OnClickListener {
         final Photokinldecollage6 activity;
@@ -20,13 +20,13 @@ class TextureClickListener6 implements View.OnClickListener {
         public void onClick(View v) {
             // The txtpltfont entry opens a dialog instead of a texture. fontIndex is not updated
             // on this path.
-            if (AppState.textureDrawables[v.getId()] == R.drawable.txtpltfont) {
+            if (AppState.textures[v.getId()] == R.drawable.txtpltfont) {
                 new yuku.ambilwarna.a(activity, -65536, true, new TexturePickedListener(this)).d();
                 return;
             }
             // The drawable is tiled, then passed through blurShadow before it is set on
             // collageView.
-            activity.collageView.setTexture(activity.blurShadow(activity.tileBackground(AppState.textureDrawables[v.getId()])));
-            activity.fontIndex = AppState.textureDrawables[v.getId()];
+            activity.collageView.setTexture(activity.blurShadow(activity.tileBackground(AppState.textures[v.getId()])));
+            activity.fontIndex = AppState.textures[v.getId()];
         }
     }

@@ -16,6 +16,6 @@ class ThirdOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setStickers(StickerData.thirdStickers);
+        activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_3);
     }
 }
