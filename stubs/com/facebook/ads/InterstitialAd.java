@@ -24,4 +24,15 @@ public class InterstitialAd implements a_2 {
 
     public void destroy() {
     }
+
+    // The same under the shrunk names one caller uses: a destroys, b is "loaded", c shows.
+    public void a() {
+    }
+
+    public boolean b() {
+        return false;
+    }
+
+    public void c() {
+    }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -49,6 +50,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         AppState.screenHeight = screenHeight;
         this.findViewById(R.id.homecreations).setOnClickListener(this);
         this.findViewById(R.id.homecutouts).setOnClickListener(this);
+        this.findViewById(R.id.homelandscape).setOnClickListener(this);
         this.loadInterstitial();
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
         (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).a(new BannerAdListener(this));
@@ -71,6 +73,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
                 break;
             case R.id.homecutouts:
                 screen = Photokindlesaver3.class;
+                break;
+            case R.id.homelandscape:
+                screen = Photokinldeeditor2.class;
                 break;
         }
         if (screen == null) {

@@ -25,18 +25,18 @@ class AdDismissListener implements y
 	@Override
 	public void a(final Ad ad)
 	{
-		if (editor.adLoadingDialog.isShowing())
+		if (editor.progressDialog.isShowing())
 		{
-			editor.adLoadingDialog.dismiss();
+			editor.progressDialog.dismiss();
 		}
 
 		// The null test matters: if ad and the field were both null, the identity test alone would
 		// pass.
-		if (ad == editor.fullscreenAd && editor.fullscreenAd != null)
+		if (ad == editor.facebookInterstitial && editor.facebookInterstitial != null)
 		{
-			if (editor.fullscreenAd.b())
+			if (editor.facebookInterstitial.b())
 			{
-				editor.fullscreenAd.c();
+				editor.facebookInterstitial.c();
 			}
 		}
 	}
@@ -45,9 +45,9 @@ class AdDismissListener implements y
 	public void onError(final Ad ad, final AdError error)
 	{
 
-		if (editor.adLoadingDialog.isShowing())
+		if (editor.progressDialog.isShowing())
 		{
-			editor.adLoadingDialog.dismiss();
+			editor.progressDialog.dismiss();
 		}
 
 	}
@@ -60,21 +60,21 @@ class AdDismissListener implements y
 	@Override
 	public void e(final Ad ad)
 	{
-		if (editor.adLoadingDialog.isShowing())
+		if (editor.progressDialog.isShowing())
 		{
-			editor.adLoadingDialog.dismiss();
+			editor.progressDialog.dismiss();
 		}
-		editor.fullscreenAd.a();
+		editor.facebookInterstitial.a();
 		// Once the field is cleared, a later a() call for this ad no longer matches it.
-		editor.fullscreenAd = null;
+		editor.facebookInterstitial = null;
 	}
 
 	@Override
 	public void d(final Ad ad)
 	{
-		if (editor.adLoadingDialog.isShowing())
+		if (editor.progressDialog.isShowing())
 		{
-			editor.adLoadingDialog.dismiss();
+			editor.progressDialog.dismiss();
 		}
 	}
 }

@@ -16,21 +16,21 @@ class ClearStickerListener implements View.OnClickListener
 	public void onClick(final View v)
 	{
 		// With no selected image, the only effect is a refresh of the sticker view.
-		if (Photokinldeeditor2.selectedImage != null)
+		if (Photokinldeeditor2.imageView != null)
 		{
-			Photokinldeeditor2.selectedImage.setImageBitmap(null);
-			final RelativeLayout parentRL = (RelativeLayout) Photokinldeeditor2.selectedImage.getParent();
+			Photokinldeeditor2.imageView.setImageBitmap(null);
+			final RelativeLayout parentRL = (RelativeLayout) Photokinldeeditor2.imageView.getParent();
 			// Emptying the parent and dropping its touch listener leaves that slot blank and
 			// unresponsive. The selection and main layout are then cleared.
 			parentRL.removeAllViews();
 			parentRL.setOnTouchListener(null);
-			Photokinldeeditor2.selectedImage = null;
+			Photokinldeeditor2.imageView = null;
 
 			Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.nothingSelected = true;
+			Photokinldeeditor2.primaryFlag = true;
 
-			editor.imageStickerView.refresh();
+			editor.backgroundView.refresh();
 		}
-		editor.imageStickerView.refresh();
+		editor.backgroundView.refresh();
 	}
 }

@@ -27,28 +27,28 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog colorpickerdialog, int background) {
 		
-			this.parentClickListener.activity.canvasLayout.setBackgroundColor(background);
+			this.parentClickListener.activity.lowerLayout.setBackgroundColor(background);
 			this.parentClickListener.activity.backgroundColor = background;
-			this.parentClickListener.activity.canvasLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-			this.parentClickListener.activity.previewImage.setImageBitmap(null);
+			this.parentClickListener.activity.lowerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			this.parentClickListener.activity.photoView.setImageBitmap(null);
 			Photokinldeeditor2.mainLayout.setVisibility(8);
-			Photokinldeeditor2.panelHidden = true;
+			Photokinldeeditor2.primaryFlag = true;
 			Photokinldeeditor2.backLayout.setVisibility(8);
-			Photokinldeeditor2.backLayoutHidden = true;
+			Photokinldeeditor2.secondaryFlag = true;
 			// Tutorial step 0 only; the default of 9 means a missing key skips this. Shows the
 			// second hint and leaves only next enabled. It stores step 1 so this runs once.
-			if (Photokinldeeditor2.prefs.getInt("tut", 9) == 0) {
+			if (Photokinldeeditor2.preferences.getInt("tut", 9) == 0) {
 				Photokinldeeditor2.backLayout.setVisibility(8);
-				Photokinldeeditor2.backLayoutHidden = true;
-				Photokinldeeditor2.tutorialHint1.setVisibility(8);
-				Photokinldeeditor2.tutorialHint2.setVisibility(0);
-				Photokinldeeditor2.galleryButton.setEnabled(false);
-				Photokinldeeditor2.nextButton.setEnabled(true);
+				Photokinldeeditor2.secondaryFlag = true;
+				Photokinldeeditor2.clickTextView.setVisibility(8);
+				Photokinldeeditor2.photoTextView.setVisibility(0);
+				Photokinldeeditor2.changerButton.setEnabled(false);
+				Photokinldeeditor2.galleryButton.setEnabled(true);
 				Photokinldeeditor2.opacityButton.setEnabled(false);
-				Photokinldeeditor2.colorButton.setEnabled(false);
-				Photokinldeeditor2.toolsButton.setEnabled(false);
-				Photokinldeeditor2.rotateButton.setEnabled(false);
-				SharedPreferences.Editor editor = Photokinldeeditor2.prefs
+				Photokinldeeditor2.overButton.setEnabled(false);
+				Photokinldeeditor2.frameButton.setEnabled(false);
+				Photokinldeeditor2.saveButton.setEnabled(false);
+				SharedPreferences.Editor editor = Photokinldeeditor2.preferences
 						.edit();
 				editor.putInt("tut", 1);
 				editor.commit();

@@ -25,11 +25,11 @@ class CropDoneClickListener implements View.OnClickListener {
 		Intent intent = new Intent();
 		if (this.activity.getParent() == null) {
 			this.activity.setResult(-1, intent);
-			AppState.resultFlag = 2;
+			AppState.launchMode = 2;
 			this.activity.finish();
 		} else {
 			this.activity.getParent().setResult(-1, intent);
-			AppState.resultFlag = 2;
+			AppState.launchMode = 2;
 			this.activity.finish();
 		}
 	}

@@ -27,34 +27,34 @@ class CycleTextAlignListener implements View.OnClickListener
 	{
 		// Unlike the other tool listeners, this one does not hide the keyboard.
 		layout.setVisibility(View.GONE);
-		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.alignButton.setBackgroundResource(R.color.colornumber9);
-		editor.lastToolButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.lineIcon.setBackgroundResource(R.color.colornumber9);
+		editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
 		// cycles center -> left -> right -> center
-		if (editor.alignmentState == 1)
+		if (editor.activeMode == 1)
 		{
-			editor.alignmentState = 2;
+			editor.activeMode = 2;
 			// State, gravity and icon change together, so the icon shows the alignment now
 			// applied.
-			editor.textInput.setGravity(Gravity.LEFT);
-			editor.alignButton.setImageResource(R.drawable.leftfont);
+			editor.textView.setGravity(Gravity.LEFT);
+			editor.lineIcon.setImageResource(R.drawable.leftfont);
 		}
-		else if (editor.alignmentState == 2)
+		else if (editor.activeMode == 2)
 		{
-			editor.alignmentState = 3;
-			editor.textInput.setGravity(Gravity.RIGHT);
-			editor.alignButton.setImageResource(R.drawable.rightfont);
+			editor.activeMode = 3;
+			editor.textView.setGravity(Gravity.RIGHT);
+			editor.lineIcon.setImageResource(R.drawable.rightfont);
 		}
-		else if (editor.alignmentState == 3)
+		else if (editor.activeMode == 3)
 		{
-			editor.alignmentState = 1;
-			editor.textInput.setGravity(Gravity.CENTER);
-			editor.alignButton .setImageResource(R.drawable. centerfonts);
+			editor.activeMode = 1;
+			editor.textView.setGravity(Gravity.CENTER);
+			editor.lineIcon .setImageResource(R.drawable. centerfonts);
 		}
 
 

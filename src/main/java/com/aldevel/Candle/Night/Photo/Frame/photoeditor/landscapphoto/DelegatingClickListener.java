@@ -17,6 +17,6 @@ class DelegatingClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		editor.handleClick();
+		editor.showOverlayDialog();
 	}
 }

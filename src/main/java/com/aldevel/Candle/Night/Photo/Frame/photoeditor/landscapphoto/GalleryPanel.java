@@ -236,6 +236,20 @@ public class GalleryPanel
     return i;
   }
 
+  /**
+   * Reads the device's folders and photos again and shows the default folder, for photos added
+   * while the screen was away.
+   */
+  public void refresh()
+  {
+    loadBuckets();
+    if (this.buckets.size() > 0)
+      Collections.sort(this.buckets, new BucketNameComparator(this));
+    this.bucketAdapter = new BucketAdapter(this, this.root.getContext(), this.buckets);
+    this.bucketList.setAdapter(this.bucketAdapter);
+    selectDefaultBucket();
+  }
+
   public void clear()
   {
     if (this.items != null)

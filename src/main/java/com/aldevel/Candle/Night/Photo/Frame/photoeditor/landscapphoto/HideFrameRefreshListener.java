@@ -17,7 +17,7 @@ class HideFrameRefreshListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		Photokinldeeditor2.framePanel.setVisibility(View.GONE);
-		editor.refreshFrame();
+		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+		editor.showCroppedPhotos();
 	}
 }

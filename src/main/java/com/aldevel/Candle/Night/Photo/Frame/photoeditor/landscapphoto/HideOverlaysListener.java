@@ -19,7 +19,7 @@ class HideOverlaysListener implements View.OnClickListener
 	{
 
 		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.framePanel.setVisibility(View.GONE);
-		editor.hideOverlays();
+		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+		editor.showStickerDialog();
 	}
 }

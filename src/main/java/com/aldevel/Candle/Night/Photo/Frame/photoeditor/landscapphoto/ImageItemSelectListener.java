@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Candle.Night.Photo.Frame.ScreenSize;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
 
 /**
  * Item click in the saved-images dialog. It decodes the chosen file, adds it as an image sticker
@@ -26,14 +26,14 @@ class ImageItemSelectListener implements AdapterView.OnItemClickListener
 	public void onItemClick(final AdapterView adapterView, final View view, final int i, final long l)
 	{
 		// Position i indexes savedImages, so the list must keep the order the dialog shows.
-		Kindlenewclass32.selectedImagePath = editor.savedImages.get(i).getPath();
+		Kindlenewclass32.selectedImagePath = ((PhotoItem) editor.croppedPhotoList.get(i)).getPath();
 
-		editor.pickedBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);
+		editor.pendingBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);
 
-		final BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), editor.pickedBitmap);
+		final BitmapDrawable bitmapDrawable = new BitmapDrawable(editor.getResources(), editor.pendingBitmap);
 
 		// The center is half the screen size, e.g. 1080x1920 gives 540, 960.
-		editor.imageStickerView.addImage(editor.getApplicationContext(), bitmapDrawable, ScreenSize.width/2, ScreenSize.height/2);
+		editor.backgroundView.addImage(editor.getApplicationContext(), bitmapDrawable, Kindlenewclass32.screenWidth/2, Kindlenewclass32.screenHeight/2);
 
 		editor.croppedPhotoDialog.cancel();
 	}

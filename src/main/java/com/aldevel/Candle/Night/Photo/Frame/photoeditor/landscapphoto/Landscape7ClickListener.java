@@ -16,7 +16,7 @@ class Landscape7ClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Photokinldeeditor2.selectedTool = 1;
-        editor.photoImage.setImageResource(R.drawable.kindlelandscap_7);
+        Photokinldeeditor2.currentIndex = 1;
+        editor.photoView.setImageResource(R.drawable.kindlelandscap_7);
     }
 }

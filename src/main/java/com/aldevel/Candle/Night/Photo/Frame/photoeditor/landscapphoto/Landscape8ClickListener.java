@@ -16,7 +16,7 @@ class Landscape8ClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Photokinldeeditor2.selectedTool = 1;
-        editor.photoImage.setImageResource(R.drawable.kindlelandscap_8);
+        Photokinldeeditor2.currentIndex = 1;
+        editor.photoView.setImageResource(R.drawable.kindlelandscap_8);
     }
 }

@@ -28,13 +28,13 @@ class OpenKeyboardListener implements View.OnClickListener
 	public void onClick(final View v)
 	{
 		layout.setVisibility(View.GONE);
-		editor.keyboardButton.setBackgroundResource(R.color.colornumber9);
-		editor.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.lastToolButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardIcon.setBackgroundResource(R.color.colornumber9);
+		editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
 		final InputMethodManager imm = (InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// toggleSoftInput shows the keyboard when hidden and hides it when shown, so a second
 		// press closes it again.

@@ -1,6 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
@@ -12,7 +13,8 @@ import android.widget.RelativeLayout;
 /**
  * Touch handler for a sticker RelativeLayout. Child 0 holds the bitmap and child 1 holds the seek
  * bar value in its content description. One finger drags the sticker; two-finger gestures go
- * through MultiTouchDetector.
+ * through MultiTouchDetector. The owner is the editor whose photo layer this is; touching a layer
+ * selects it in that editor.
  */
 public class PhotoStickerTouchListener implements View.OnTouchListener {
     public boolean rotationEnabled;
@@ -25,7 +27,10 @@ public class PhotoStickerTouchListener implements View.OnTouchListener {
     private int activePointerId;
     private MultiTouchDetector gestureDetector;
 
-    public PhotoStickerTouchListener() {
+    private final Activity owner;
+
+    public PhotoStickerTouchListener(Activity owner) {
+        this.owner = owner;
         this.rotationEnabled = true;
         this.translationEnabled = true;
         this.scalingEnabled = true;
@@ -100,28 +105,31 @@ public class PhotoStickerTouchListener implements View.OnTouchListener {
         }
         view.bringToFront();
         final RelativeLayout relativeLayout = (RelativeLayout) view;
-        // Touching a sticker selects it in the shared static state. Child 1's content description
-        // must parse as an integer because it sets the seek bar position.
-        final ImageView selectedImageView = Photokinldeeditor2.selectedImageView = (ImageView) relativeLayout.getChildAt(1);
-        final ImageView imageView = (ImageView) relativeLayout.getChildAt(0);
-        final int sdkVersion = Build.VERSION.SDK_INT;
-        Photokinldeeditor2.currentBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
-        Photokinldeeditor2.progressSeekBar.setProgress(Integer.parseInt((String) selectedImageView.getContentDescription()));
-        Photokinldeeditor2.toolsButton.setVisibility(View.VISIBLE);
-        Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
-        Photokinldeeditor2.panelHidden = false;
-        Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.backLayoutHidden = true;
-        // The default here is 0, not 9; either way a missing key never matches 2. The first
-        // sticker touch at step 2 advances the tutorial to 3.
-        if (Photokinldeeditor2.prefs.getInt("tut", 0) == 2) {
-            Photokinldeeditor2.tutorialHint5.setVisibility(View.VISIBLE);
-            Photokinldeeditor2.tutorialHint3.setVisibility(View.GONE);
-            Photokinldeeditor2.tutorialHint4.setVisibility(View.GONE);
-            final SharedPreferences.Editor edit = Photokinldeeditor2.prefs.edit();
-            edit.putInt("tut", 3);
-            edit.commit();
+        if (this.owner instanceof Photokinldeeditor2) {
+            // Touching a sticker selects it in the shared static state. Child 1's content description
+            // must parse as an integer because it sets the seek bar position.
+            final ImageView selectedImageView = Photokinldeeditor2.imageView = (ImageView) relativeLayout.getChildAt(1);
+            final ImageView imageView = (ImageView) relativeLayout.getChildAt(0);
+            final int sdkVersion = Build.VERSION.SDK_INT;
+            Photokinldeeditor2.tempBitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+            Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) selectedImageView.getContentDescription()));
+            Photokinldeeditor2.frameButton.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
+            Photokinldeeditor2.primaryFlag = false;
+            Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+            Photokinldeeditor2.secondaryFlag = true;
+            // The default here is 0, not 9; either way a missing key never matches 2. The first
+            // sticker touch at step 2 advances the tutorial to 3.
+            if (Photokinldeeditor2.preferences.getInt("tut", 0) == 2) {
+                Photokinldeeditor2.seekBarTextView.setVisibility(View.VISIBLE);
+                Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+                Photokinldeeditor2.captionTextView.setVisibility(View.GONE);
+                final SharedPreferences.Editor edit = Photokinldeeditor2.preferences.edit();
+                edit.putInt("tut", 3);
+                edit.commit();
+            }
         }
+
         final int action = motionEvent.getAction();
         // Masked action & raw action equals the masked action: 0 down, 1 up, 2 move, 3 cancel, 6
         // pointer up.

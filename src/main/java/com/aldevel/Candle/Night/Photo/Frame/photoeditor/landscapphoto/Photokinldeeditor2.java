@@ -44,22 +44,23 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.Imgview_kibdle;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
-import com.aldevel.Candle.Night.Photo.Frame.helpers.EditHelper;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 import com.aldevel.Candle.Night.Photo.Frame.photocuter.Photokindlecuter5;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.FileComparator;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoGridAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PngFileFilter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ImageListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.SelectionListener;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerView;
 import com.aldevel.Candle.Night.Photo.Frame.views.BackgroundPhotoView;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -123,8 +124,8 @@ public class Photokinldeeditor2 extends Activity implements
     static ImageView imageView = null;
 
     /**
-     * Asset paths relative to the assets folder. selectedFont starts at -1, outside the 0..38
-     * index range.
+     * Asset paths relative to the assets folder. backgroundColor, the canvas colour the picker
+     * opens with, starts at -1 (white).
      */
     String[] fontPaths =
             new String[]{"fonts/luv01.ttf", "fonts/luv02.otf",
@@ -142,7 +143,7 @@ public class Photokinldeeditor2 extends Activity implements
                     "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
                     "fonts/luv39.ttf"};
 
-    int selectedFont = -1;
+    int backgroundColor = -1;
     int blurRadius = 0;
 
     private SimpleDateFormat dateFormat;
@@ -156,9 +157,9 @@ public class Photokinldeeditor2 extends Activity implements
     Photokindlesticer12 textView;
     ColorAdapter colorAdapter;
     FontListAdapter fontListAdapter;
-    ColorListAdapter colorListAdapter;
+    StickerAdapter colorListAdapter;
 
-    EditHelper editHelper;
+    LoadingDialog editHelper;
 
     String imagePath;
 
@@ -181,7 +182,7 @@ public class Photokinldeeditor2 extends Activity implements
 
     cachedBitmap;
 
-    Imgview_kibdle photoView;
+    ImageView photoView;
     BackgroundPhotoView backgroundView;
 
     private Point screenSize;
@@ -267,7 +268,7 @@ public class Photokinldeeditor2 extends Activity implements
 
         // In mode 5 the full-screen ad loads straight away. Any exception is swallowed so the
         // editor still builds.
-        if (AppState.mode == 5) {
+        if (AppState.adMode == 5) {
             try {
                 loadFacebookAd();
             } catch (Exception e) {
@@ -294,13 +295,13 @@ public class Photokinldeeditor2 extends Activity implements
 
         timeLayout = (RelativeLayout) findViewById(R.id.reltimains);
 
-        photoView = (Imgview_kibdle) findViewById(R.id.imgvieros);
+        photoView = (ImageView) findViewById(R.id.imgvieros);
         photoView.setImageResource(R.drawable.kindlelandscap_1);
 
         photoLayout = (RelativeLayout) findViewById(R.id.minraltiver);
 
         frameButton = (Button) findViewById(R.id.frmaebuttons);
-        frameButton.setOnClickListener(new FrameClickListener(this));
+        frameButton.setOnClickListener(new ClearStickerListener(this));
 
         galleryButton = (Button) findViewById(R.id.galerybtnas);
         changerButton = (Button) findViewById(R.id.changerbtuootns);
@@ -352,18 +353,18 @@ public class Photokinldeeditor2 extends Activity implements
         stickerContainer.addView(backgroundView);
 
         fillButton = (Button) findViewById(R.id.fillbuttons);
-        fillButton.setOnClickListener(new FillClickListener(this));
+        fillButton.setOnClickListener(new HideFrameRefreshListener(this));
 
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
 
-        int pickMode = AppState.pickMode;
+        int pickMode = AppState.stickerMode;
 
-        stickerButton.setOnClickListener(new StickerButtonListener(this));
+        stickerButton.setOnClickListener(new HideOverlaysListener(this));
 
-        fontButton.setOnClickListener(new FontButtonListener(this));
+        fontButton.setOnClickListener(new ResetViewsListener(this));
 
-        stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
 
         tutorialLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
         secondaryLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
@@ -399,44 +400,44 @@ public class Photokinldeeditor2 extends Activity implements
             frameButton.setEnabled(false);
             saveButton.setEnabled(false);
         }
-        galleryButton.setOnClickListener(new GalleryClickListener(this));
+        galleryButton.setOnClickListener(new OpenCropperListener(this));
 
-        changerButton.setOnClickListener(new ChangerClickListener(this));
+        changerButton.setOnClickListener(new ToggleOverlayListener(this));
 
-        opacityButton.setOnClickListener(new OpacityClickListener(this));
+        opacityButton.setOnClickListener(new ToggleOverlayClickListener(this));
 
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
 
-        moreSeekBar.setOnSeekBarChangeListener(moreSeekListener = new MoreSeekListener(this));
+        moreSeekBar.setOnSeekBarChangeListener(moreSeekListener = new ProgressSeekListener(this));
 
-        textColorIcon.setOnClickListener(new TextColorClickListener(this));
+        textColorIcon.setOnClickListener(new ColorPickerClickListener(this));
 
-        galleryIcon.setOnClickListener(new GalleryIconClickListener(this));
+        galleryIcon.setOnClickListener(new OpenImagePickerListener(this));
 
 
-        overButton.setOnClickListener(new OverClickListener(this));
+        overButton.setOnClickListener(new DelegatingClickListener(this));
 
         saveButton.setOnClickListener(new SaveClickListener(this));
 
-        photoIcon1.setOnClickListener(new PhotoIcon1Listener(this));
+        photoIcon1.setOnClickListener(new Template1ClickListener(this));
 
-        photoIcon2.setOnClickListener(new PhotoIcon2Listener(this));
+        photoIcon2.setOnClickListener(new Template2ClickListener(this));
 
-        photoIcon3.setOnClickListener(new PhotoIcon3Listener(this));
+        photoIcon3.setOnClickListener(new Template3ClickListener(this));
 
-        photoIcon4.setOnClickListener(new PhotoIcon4Listener(this));
+        photoIcon4.setOnClickListener(new Template4ClickListener(this));
 
-        photoIcon5.setOnClickListener(new PhotoIcon5Listener(this));
+        photoIcon5.setOnClickListener(new Template5ClickListener(this));
 
-        photoIcon6.setOnClickListener(new PhotoIcon6Listener(this));
+        photoIcon6.setOnClickListener(new Landscape6ClickListener(this));
 
-        photoIcon7.setOnClickListener(new PhotoIcon7Listener(this));
+        photoIcon7.setOnClickListener(new Landscape7ClickListener(this));
 
-        photoIcon8.setOnClickListener(new PhotoIcon8Listener(this));
+        photoIcon8.setOnClickListener(new Landscape8ClickListener(this));
 
-        photoIcon9.setOnClickListener(new PhotoIcon9Listener(this));
+        photoIcon9.setOnClickListener(new Landscape9ClickListener(this));
 
-        photoIcon10.setOnClickListener(new PhotoIcon10Listener(this));
+        photoIcon10.setOnClickListener(new Landscape10ClickListener(this));
 
         // Only cropSource 1 takes the cropped result from the static
         // Photokindlecuter5.finalBitmap. With no bitmap, no photo layer is added.
@@ -537,7 +538,7 @@ public class Photokinldeeditor2 extends Activity implements
 
         tempLayout.addView(imgViewBlurMask);
 
-        tempLayout.setOnTouchListener(new PhotoStickerTouchListener());
+        tempLayout.setOnTouchListener(new PhotoStickerTouchListener(this));
 
         stickerContainer.addView(tempLayout);
     }
@@ -677,7 +678,7 @@ public class Photokinldeeditor2 extends Activity implements
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
-        if (AppState.isAdEnabled(getApplicationContext())) {
+        if (AppState.canShowAds(getApplicationContext())) {
             bannerAdView = (AdView) stickerDialog
                     .findViewById(R.id.mainLayout1);
             AdRequest adRequest2 = new AdRequest.Builder()
@@ -882,15 +883,15 @@ public class Photokinldeeditor2 extends Activity implements
 
         okayIcon.setOnClickListener(new OkayClickListener(this));
 
-        backColorIcon.setOnClickListener(new BackColorClickListener(this, numberLinearLayout));
+        backColorIcon.setOnClickListener(new ShowStickerPanelListener(this, numberLinearLayout));
 
-        shadowIcon.setOnClickListener(new ShadowClickListener(this, numberLinearLayout));
+        shadowIcon.setOnClickListener(new ShowFramePanelListener(this, numberLinearLayout));
 
-        lineIcon.setOnClickListener(new LineClickListener(this, numberLinearLayout));
+        lineIcon.setOnClickListener(new CycleTextAlignListener(this, numberLinearLayout));
 
-        colorIcon.setOnClickListener(new ColorClickListener(this, numberLinearLayout));
+        colorIcon.setOnClickListener(new ShowShapePanelListener(this, numberLinearLayout));
 
-        styleIcon.setOnClickListener(new StyleClickListener(this, numberLinearLayout));
+        styleIcon.setOnClickListener(new ShowBackgroundPanelListener(this, numberLinearLayout));
 
         keyboardIcon.setOnClickListener(new OpenKeyboardListener(
                 Photokinldeeditor2.this, numberLinearLayout));
@@ -1014,7 +1015,7 @@ public class Photokinldeeditor2 extends Activity implements
         // Ad setup errors are swallowed so the photo list still shows.
         try {
 
-            if (AppState.isAdEnabled(getApplicationContext())) {
+            if (AppState.canShowAds(getApplicationContext())) {
                 croppedAdView = (AdView) croppedPhotoDialog
                         .findViewById(R.id.mainLayout1);
                 AdRequest adRequest2 = new AdRequest.Builder()
@@ -1047,8 +1048,8 @@ public class Photokinldeeditor2 extends Activity implements
 
         if (downloadedPhotoDir.exists()) {
             // get all files from SD and add to list
-            File[] files = downloadedPhotoDir.listFiles(new ImageFileFilter(this));
-            Arrays.sort(files, new FileDateComparator(this));
+            File[] files = downloadedPhotoDir.listFiles(new PngFileFilter(this));
+            Arrays.sort(files, new FileComparator(this));
             for (int i = 0; i < files.length; ++i) {
                 File file = files[i];
                 croppedPhotoList.add(new PhotoItem(dateFormat.format(new Date(Long
@@ -1073,7 +1074,7 @@ public class Photokinldeeditor2 extends Activity implements
                     croppedPhotoList);
             croppedPhotoGrid.setAdapter(croppedPhotoAdapter);
             croppedPhotoGrid.setOnItemClickListener(new ImageItemSelectListener(this));
-            croppedPhotoAdapter.setItems(croppedPhotoList);
+            croppedPhotoAdapter.setPhotos(croppedPhotoList);
         } else {
 
             croppedPhotoGrid.setVisibility(View.GONE);
@@ -1167,7 +1168,7 @@ public class Photokinldeeditor2 extends Activity implements
             facebookInterstitial = new com.facebook.ads.InterstitialAd(Photokinldeeditor2.this,
                     Photokinldeeditor2.this.getResources().getString(
                             R.string.FB_interstitialAd_6));
-            facebookInterstitial.setAdListener(new FacebookAdListener(this));
+            facebookInterstitial.setAdListener(new AdDismissListener(this));
             facebookInterstitial.loadAd(EnumSet
                     .of(com.facebook.ads.CacheFlag.VIDEO));
 

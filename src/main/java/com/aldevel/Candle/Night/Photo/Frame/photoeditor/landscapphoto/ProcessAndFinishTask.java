@@ -9,7 +9,7 @@ import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Performs the same load as ImageProcessingTask, then returns at once. It hands activity.bitmap
- * over through AppState.sharedResult and finishes with RESULT_OK and the path.
+ * over through AppState.sharedBitmap and finishes with RESULT_OK and the path.
  */
 class ProcessAndFinishTask extends AsyncTask<String, Integer, Bitmap> {
     final Photokinldeeditor7 activity;
@@ -26,7 +26,7 @@ class ProcessAndFinishTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected void finishWithPath(Bitmap bitmap) {
-        AppState.sharedResult = this.activity.bitmap;
+        AppState.sharedBitmap = this.activity.bitmap;
         // Hides the wait dialog created in onPreExecute before the activity finishes.
         if (this.activity.cutter != null) {
             this.activity.cutter.hide();

@@ -18,10 +18,10 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 	 */
 	@Override
 	public void onProgressChanged(SeekBar seekbar, int progress, boolean byuser) {
-		Photokinldeeditor2.selectedImageView.setImageBitmap(this.activity
-			.applyOpacity(Photokinldeeditor2.currentBitmap, 1));
-		Photokinldeeditor2.selectedImageView.setContentDescription("1");
-		this.activity.progressValue = 0;
+		Photokinldeeditor2.imageView.setImageBitmap(this.activity
+			.createBlurMask(Photokinldeeditor2.tempBitmap, 1));
+		Photokinldeeditor2.imageView.setContentDescription("1");
+		this.activity.blurRadius = 0;
 	}
 
 	@Override
@@ -35,24 +35,24 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 	 */
 	@Override
 	public void onStopTrackingTouch(SeekBar seekbar) {
-		if (Photokinldeeditor2.prefs.getInt("tut", 9) == 3) {
-			Photokinldeeditor2.tutorialHint1.setVisibility(8);
-			Photokinldeeditor2.tutorialHint2.setVisibility(8);
-			Photokinldeeditor2.tutorialHint3.setVisibility(8);
-			Photokinldeeditor2.tutorialHint4.setVisibility(8);
-			Photokinldeeditor2.tutorialHint5.setVisibility(8);
-			Photokinldeeditor2.tutorialHint6.setVisibility(0);
-			Photokinldeeditor2.tutorialHint7.setVisibility(0);
-			Photokinldeeditor2.tutorialHint8.setVisibility(0);
+		if (Photokinldeeditor2.preferences.getInt("tut", 9) == 3) {
+			Photokinldeeditor2.clickTextView.setVisibility(8);
+			Photokinldeeditor2.photoTextView.setVisibility(8);
+			Photokinldeeditor2.adjustTextView.setVisibility(8);
+			Photokinldeeditor2.captionTextView.setVisibility(8);
+			Photokinldeeditor2.seekBarTextView.setVisibility(8);
+			Photokinldeeditor2.observeTextView.setVisibility(0);
+			Photokinldeeditor2.likesTextView.setVisibility(0);
+			Photokinldeeditor2.clickerTextView.setVisibility(0);
+			Photokinldeeditor2.changerButton.setEnabled(false);
 			Photokinldeeditor2.galleryButton.setEnabled(false);
-			Photokinldeeditor2.nextButton.setEnabled(false);
 			Photokinldeeditor2.opacityButton.setEnabled(false);
-			Photokinldeeditor2.colorButton.setEnabled(false);
-			Photokinldeeditor2.toolsButton.setEnabled(false);
-			Photokinldeeditor2.rotateButton.setEnabled(false);
-			Photokinldeeditor2.tutorialOverlay
+			Photokinldeeditor2.overButton.setEnabled(false);
+			Photokinldeeditor2.frameButton.setEnabled(false);
+			Photokinldeeditor2.saveButton.setEnabled(false);
+			Photokinldeeditor2.tutorialLayout
 					.setOnTouchListener(new TutorialTouchListener2(this));
-			SharedPreferences.Editor editor = Photokinldeeditor2.prefs.edit();
+			SharedPreferences.Editor editor = Photokinldeeditor2.preferences.edit();
 			editor.putInt("tut", 4);
 			editor.commit();
 		}

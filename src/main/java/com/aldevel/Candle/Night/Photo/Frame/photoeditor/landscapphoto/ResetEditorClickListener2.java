@@ -20,14 +20,14 @@ class ResetEditorClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.mainHidden = true;
+        Photokinldeeditor2.primaryFlag = true;
         Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-        Photokinldeeditor2.backHidden = true;
+        Photokinldeeditor2.secondaryFlag = true;
         Photokinldeeditor2.frameButton.setVisibility(View.INVISIBLE);
         editor.stickerContainer.removeAllViews();
-        editor.photoImage.setImageBitmap(null);
-        editor.canvasBackground.setBackgroundColor(Color.TRANSPARENT);
-        Photokinldeeditor2.savedBitmap = null;
+        editor.photoView.setImageBitmap(null);
+        editor.lowerLayout.setBackgroundColor(Color.TRANSPARENT);
+        Photokinldeeditor2.imageView = null;
         dialog.cancel();
     }
 }

@@ -17,8 +17,8 @@ class ResetViewsListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		Photokinldeeditor2.framePanel.setVisibility(View.GONE);
+		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		editor.resetViews();
+		editor.showTextDialog();
 	}
 }

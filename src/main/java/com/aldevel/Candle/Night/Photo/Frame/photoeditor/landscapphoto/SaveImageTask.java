@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.dialog.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 public class SaveImageTask extends AsyncTask<Void, Void, Void>
 {
@@ -22,7 +22,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 	
 	/**
 	 * Width and height are read here on the calling thread. The bitmap is kept in
-	 * editor.pendingBitmap.
+	 * editor.currentBitmap, which saveImageFile writes.
 	 */
 	public SaveImageTask(Photokinldeeditor2 editor,Context context, Bitmap bitmap)
 	{
@@ -30,16 +30,16 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 		this.context = context;
 		width = bitmap.getWidth();
 		height = bitmap.getHeight();
-		editor.pendingBitmap = bitmap;
+		editor.currentBitmap = bitmap;
 	}
 	
 	@Override
 	protected void onPreExecute()
 	{
-		editor.loadingDialog = new LoadingDialog(editor);
+		editor.editHelper = new LoadingDialog(editor);
 		
-		editor.loadingDialog.setMessage("Save Photo...");	
-		editor.loadingDialog.show();
+		editor.editHelper.setMessage("Save Photo...");	
+		editor.editHelper.show();
 		
 		super.onPreExecute();
 	}
@@ -47,19 +47,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 	@Override
 	protected Void doInBackground(Void... params)
 	{
-		// A zero width or height skips saving, and savedImagePath keeps its earlier value.
+		// A zero width or height skips saving, and imagePath keeps its earlier value.
 		if(width != 0 && height != 0)
 		{
-			try
-			{
-				editor.savedImagePath = editor.saveImage();
-				
-			}
-			catch (InterruptedException e)
-			{
-				// An interrupt is only logged; onPostExecute still runs afterwards.
-				e.printStackTrace();
-			}
+			editor.imagePath = editor.saveImageFile();
 		}
 		return null;
 	}
@@ -69,24 +60,24 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 		}
 	/**
 	 * Runs on the UI thread even when nothing was saved. It hides the dialog, sets the AppState
-	 * values, opens Kindlenewclass12 with savedImagePath as data, then closes the editor.
+	 * values, opens Kindlenewclass12 with imagePath as data, then shows the interstitial.
 	 */
 	protected void onSaveComplete(Void result)
 	{
 		
-		if (editor.loadingDialog != null)
-			editor.loadingDialog.hide();
+		if (editor.editHelper != null)
+			editor.editHelper.hide();
 		Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-		AppState.pendingState = 0;
-	    AppState.resultCode = 10;
+		AppState.launchMode = 0;
+	    AppState.launchMode = 10;
 		
 		Intent intent = new Intent()
 				.setClass(editor, Kindlenewclass12.class);
-		intent.setData(Uri.parse(editor.savedImagePath));
+		intent.setData(Uri.parse(editor.imagePath));
 			editor.startActivity(intent);
 			editor.overridePendingTransition(R.anim.activity_in,
 					R.anim.activity_out);
-		editor.closeEditor();
+		editor.showInterstitial();
 		super.onPostExecute(result);
 	}
 }

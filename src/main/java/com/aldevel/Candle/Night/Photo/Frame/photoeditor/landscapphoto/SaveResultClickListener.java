@@ -14,7 +14,7 @@ class SaveResultClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Captures cropLayout into AppState.sharedResult, closes the dialog and finishes with
+	 * Captures cropLayout into AppState.sharedBitmap, closes the dialog and finishes with
 	 * RESULT_OK and the path. Any exception silently stops the remaining steps, and the activity
 	 * stays open.
 	 */
@@ -22,7 +22,7 @@ class SaveResultClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 
 		try {
-			AppState.sharedResult = Photokinldeeditor7
+			AppState.sharedBitmap = Photokinldeeditor7
 					.captureView(this.activity.cropLayout);
 			this.activity.cropDialog.dismiss();
 			Intent intent = new Intent();

@@ -28,26 +28,26 @@ class ShowBackgroundPanelListener implements View.OnClickListener
 	{
 		// The passed layout is hidden for this tool.
 		layout.setVisibility(View.GONE);
-		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontListButton.setBackgroundResource(R.color.colornumber9);
-		editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.lastToolButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor. textInput);
+		editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.styleIcon.setBackgroundResource(R.color.colornumber9);
+		editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor. textView);
 
-		editor.fontListGrid.setVisibility(View.VISIBLE);
+		editor.textGrid.setVisibility(View.VISIBLE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.stickerGrid.setVisibility(View.GONE);
-		editor.fontGrid.setVisibility(View.GONE);
-		editor.stickerOptions.setVisibility(View.GONE);
-		editor.fontOptions.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		editor.colorIdsGrid.setVisibility(View.GONE);
+		editor.outlineLayout.setVisibility(View.GONE);
+		editor.linkLayout.setVisibility(View.GONE);
 
 		// Unlike the other tools, this adapter uses the editor's own font list and the
 		// kindlelayout75 item layout. It is rebuilt on every click.
-		editor.fontListAdapter = new FontListAdapter(editor, R.layout.kindlelayout75, editor.fontList, editor );
-		editor.fontListGrid.setAdapter(editor.fontListAdapter);
+		editor.fontListAdapter = new FontListAdapter(editor, R.layout.kindlelayout75, editor.fontPaths, editor );
+		editor.textGrid.setAdapter(editor.fontListAdapter);
 
 
 	}

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerCategories;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
  * Click handler that highlights the font button and shows the font grid with its options. The
@@ -29,27 +29,27 @@ class ShowFramePanelListener implements View.OnClickListener
 	{
 		// As with the sticker tool, the passed layout is shown rather than hidden.
 		layout.setVisibility(View.VISIBLE);
-		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
 		// Only the font button gets the highlight color; the rest go back to the plain selector.
-		editor.fontButton.setBackgroundResource(R.color.colornumber9);
-		editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.lastToolButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor. textInput);
+		editor.shadowIcon.setBackgroundResource(R.color.colornumber9);
+		editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor. textView);
 
-		editor.fontListGrid.setVisibility(View.GONE);
+		editor.textGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.stickerGrid.setVisibility(View.GONE);
-		editor.fontGrid.setVisibility(View.VISIBLE);
-		editor.stickerOptions.setVisibility(View.GONE);
-		editor.fontOptions.setVisibility(View.VISIBLE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		editor.colorIdsGrid.setVisibility(View.VISIBLE);
+		editor.outlineLayout.setVisibility(View.GONE);
+		editor.linkLayout.setVisibility(View.VISIBLE);
 
 		// Built from the same item list as the sticker adapter but shown in the font grid. It is
 		// recreated on every click.
-		editor.fontAdapter = new FontAdapter(editor, R.layout.kindlelayout77,  StickerCategories.items, editor );
-		editor.fontGrid.setAdapter(editor.fontAdapter);
+		editor.fontAdapter = new FontAdapter(editor, R.layout.kindlelayout77,  StickerData.stickerItems, editor );
+		editor.colorIdsGrid.setAdapter(editor.fontAdapter);
 
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerCategories;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
  * Click handler that highlights the color button and shows only the color grid. Both option rows
@@ -29,25 +29,25 @@ class ShowShapePanelListener implements View.OnClickListener
 	{
 		// Hides the passed layout, the opposite of the sticker and font tools.
 		layout.setVisibility(View.GONE);
-		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.colorButton.setBackgroundResource(R.color.colornumber9);
-		editor.stickerButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.lastToolButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor. textInput);
+		editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.colorIcon.setBackgroundResource(R.color.colornumber9);
+		editor.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor. textView);
 
-		editor.fontListGrid.setVisibility(View.GONE);
+		editor.textGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.VISIBLE);
-		editor.stickerGrid.setVisibility(View.GONE);
-		editor.fontGrid.setVisibility(View.GONE);
-		editor.stickerOptions.setVisibility(View.GONE);
-		editor.fontOptions.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.GONE);
+		editor.colorIdsGrid.setVisibility(View.GONE);
+		editor.outlineLayout.setVisibility(View.GONE);
+		editor.linkLayout.setVisibility(View.GONE);
 
 		// Uses the same item list as the sticker and font adapters. A new adapter replaces the old
 		// one on every click.
-		editor.colorAdapter = new ColorAdapter(editor, R.layout.kindlelayout77,  StickerCategories.items, editor );
+		editor.colorAdapter = new ColorAdapter(editor, R.layout.kindlelayout77,  StickerData.stickerItems, editor );
 		editor.colorGrid.setAdapter(editor.colorAdapter);
 
 	}

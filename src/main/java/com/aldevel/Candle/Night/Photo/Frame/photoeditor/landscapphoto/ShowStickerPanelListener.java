@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerCategories;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
  * Click handler for the sticker tool. It highlights only the sticker button, hides the keyboard,
@@ -32,24 +32,24 @@ class ShowStickerPanelListener implements View.OnClickListener
 		layout.setVisibility(View.VISIBLE);
 		// Every tool button is reset before one is highlighted, so exactly one keeps the highlight
 		// color. A new tool button must be reset in each of these listeners.
-		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.stickerButton.setBackgroundResource(R.color.colornumber9);
-		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.lastToolButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Photokinldeeditor2.hideKeyboard(editor, editor. textInput);
+		editor.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.backColorIcon.setBackgroundResource(R.color.colornumber9);
+		editor.lineIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Photokinldeeditor2.hideKeyboard(editor, editor. textView);
 
-		editor.fontListGrid.setVisibility(View.GONE);
+		editor.textGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.stickerGrid.setVisibility(View.VISIBLE);
-		editor.fontGrid.setVisibility(View.GONE);
-		editor.stickerOptions.setVisibility(View.VISIBLE);
-		editor.fontOptions.setVisibility(View.GONE);
+		editor.backColorGrid.setVisibility(View.VISIBLE);
+		editor.colorIdsGrid.setVisibility(View.GONE);
+		editor.outlineLayout.setVisibility(View.VISIBLE);
+		editor.linkLayout.setVisibility(View.GONE);
 
 		// A new adapter replaces the old one on every click.
-		editor.stickerAdapter = new StickerAdapter(editor, R.layout.kindlelayout77, StickerCategories.items, editor );
-		editor.stickerGrid.setAdapter(editor.stickerAdapter);
+		editor.colorListAdapter = new StickerAdapter(editor, R.layout.kindlelayout77, StickerData.stickerItems, editor );
+		editor.backColorGrid.setAdapter(editor.colorListAdapter);
 	}
 }

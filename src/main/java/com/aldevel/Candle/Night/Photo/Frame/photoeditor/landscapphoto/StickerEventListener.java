@@ -40,13 +40,13 @@ class StickerEventListener implements StickerListener
 	}
 
 	@Override
-	public void onStickerDragFinished(final Sticker sticker)
+	public void onStickerDragged(final Sticker sticker)
 	{
 		Log.d(Photokinldeeditor2.TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerZoomFinished(final Sticker sticker)
+	public void onStickerZoomed(final Sticker sticker)
 	{
 		Log.d(Photokinldeeditor2.TAG, "onStickerZoomFinished");
 	}
@@ -57,7 +57,6 @@ class StickerEventListener implements StickerListener
 		Log.d(Photokinldeeditor2.TAG, "onStickerFlipped");
 	}
 
-	@Override
 	public void onDoubleTapped(final Sticker sticker)
 	{
 		Log.d(Photokinldeeditor2.TAG, "onDoubleTapped: double tap will be with two click");

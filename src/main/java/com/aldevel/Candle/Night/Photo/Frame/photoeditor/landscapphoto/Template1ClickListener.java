@@ -17,9 +17,9 @@ class Template1ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		Photokinldeeditor2.frameSelected = 1;
+		Photokinldeeditor2.currentIndex = 1;
 
-		activity.frameView.setImageResource(R.drawable.kindlelandscap_1);
+		activity.photoView.setImageResource(R.drawable.kindlelandscap_1);
 
 	}
 

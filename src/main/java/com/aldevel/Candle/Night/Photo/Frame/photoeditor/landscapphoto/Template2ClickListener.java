@@ -18,9 +18,9 @@ class Template2ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-        Photokinldeeditor2.frameSelected = 1;
+        Photokinldeeditor2.currentIndex = 1;
 		
-		activity.frameView.setImageResource(R.drawable.kindlelandscap_2);
+		activity.photoView.setImageResource(R.drawable.kindlelandscap_2);
 		
 
 	}

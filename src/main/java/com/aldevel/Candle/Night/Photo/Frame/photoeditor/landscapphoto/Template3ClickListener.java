@@ -15,9 +15,9 @@ class Template3ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		 Photokinldeeditor2.frameSelected = 1;
+		 Photokinldeeditor2.currentIndex = 1;
 		
-		activity.frameView.setImageResource(R.drawable.kindlelandscap_3);
+		activity.photoView.setImageResource(R.drawable.kindlelandscap_3);
 		
 
 	}

@@ -19,24 +19,24 @@ class ToggleOverlayClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		if (Photokinldeeditor2.selectedImageView == null) {
+		if (Photokinldeeditor2.imageView == null) {
 			Toast.makeText(
 					this.activity.getApplicationContext(),
 					this.activity.getResources()
 							.getString(R.string.strngviewfirst).toString(),
 					Toast.LENGTH_LONG).show();
-		} else if (Photokinldeeditor2.panelHidden) {
+		} else if (Photokinldeeditor2.primaryFlag) {
 			Photokinldeeditor2.mainLayout.setVisibility(0);
-			Photokinldeeditor2.panelHidden = false;
+			Photokinldeeditor2.primaryFlag = false;
 			Photokinldeeditor2.backLayout.setVisibility(8);
-			Photokinldeeditor2.backLayoutHidden = true;
+			Photokinldeeditor2.secondaryFlag = true;
 		} else {
 			Photokinldeeditor2.mainLayout.setVisibility(8);
-			Photokinldeeditor2.panelHidden = true;
+			Photokinldeeditor2.primaryFlag = true;
 		}
 		// At tutorial step 2 this shows the fourth hint, even when no view is selected.
-		if (Photokinldeeditor2.prefs.getInt("tut", 9) == 2) {
-			Photokinldeeditor2.tutorialHint4.setVisibility(0);
+		if (Photokinldeeditor2.preferences.getInt("tut", 9) == 2) {
+			Photokinldeeditor2.captionTextView.setVisibility(0);
 		}
 
 	}

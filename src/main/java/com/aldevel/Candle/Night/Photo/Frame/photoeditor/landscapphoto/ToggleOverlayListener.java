@@ -18,21 +18,21 @@ class ToggleOverlayListener implements View.OnClickListener
 	public void onClick(final View v)
 	{
 
-		if (Photokinldeeditor2.framePanelHidden == true)
+		if (Photokinldeeditor2.secondaryFlag == true)
 		{
-			Photokinldeeditor2.framePanel.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.framePanelHidden = false;
+			Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
+			Photokinldeeditor2.secondaryFlag = false;
 			Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.nothingSelected = true;
+			Photokinldeeditor2.primaryFlag = true;
 		}
 		else
 		{
-			Photokinldeeditor2.framePanel.setVisibility(View.GONE);
+			Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 
-			Photokinldeeditor2.framePanelHidden = true;
+			Photokinldeeditor2.secondaryFlag = true;
 		}
 		// The tutorial hint is hidden on both branches.
-		Photokinldeeditor2.tutorialHint.setVisibility(View.INVISIBLE);
+		Photokinldeeditor2.clickTextView.setVisibility(View.INVISIBLE);
 
 	}
 }

@@ -11,10 +11,10 @@ class ToolOptionAClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each click adds sticker1 from StickerData to the editor's sticker panel.
+     * Each click shows sticker category 1 from StickerData in the sticker dialog's grid.
      */
     @Override
     public void onClick(View view) {
-        editor.stickerPanel.addSticker(StickerData.sticker1);
+        editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_1);
     }
 }

@@ -11,10 +11,10 @@ class ToolOptionBClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each click adds sticker2 from StickerData to the editor's sticker panel.
+     * Each click shows sticker category 2 from StickerData in the sticker dialog's grid.
      */
     @Override
     public void onClick(View view) {
-        editor.stickerPanel.addSticker(StickerData.sticker2);
+        editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_2);
     }
 }

@@ -11,10 +11,10 @@ class ToolOptionCClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each click adds sticker3 from StickerData to the editor's sticker panel.
+     * Each click shows sticker category 3 from StickerData in the sticker dialog's grid.
      */
     @Override
     public void onClick(View view) {
-        editor.stickerPanel.addSticker(StickerData.sticker3);
+        editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_3);
     }
 }

@@ -11,10 +11,10 @@ class ToolOptionDClickListener implements View.OnClickListener {
     }
 
     /**
-     * Each click adds sticker4 from StickerData to the editor's sticker panel.
+     * Each click shows sticker category 4 from StickerData in the sticker dialog's grid.
      */
     @Override
     public void onClick(View view) {
-        editor.stickerPanel.addSticker(StickerData.sticker4);
+        editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_4);
     }
 }

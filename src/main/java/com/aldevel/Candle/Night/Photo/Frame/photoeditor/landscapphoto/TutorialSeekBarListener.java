@@ -28,25 +28,25 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener
 		// moves the tutorial from step 3 to step 4
 		if (Photokinldeeditor2.preferences.getInt("tut", 9) == 3)
 		{
-			Photokinldeeditor2.tutorialHint.setVisibility(View.GONE);
-			Photokinldeeditor2.stepThreeHint.setVisibility(View.GONE);
-			Photokinldeeditor2.stepThreeLabel.setVisibility(View.GONE);
-			Photokinldeeditor2.stepThreeMarker.setVisibility(View.GONE);
+			Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.captionTextView.setVisibility(View.GONE);
 			Photokinldeeditor2.seekBarTextView.setVisibility(View.GONE);
-			Photokinldeeditor2.stepFourHint.setVisibility(View.VISIBLE);
+			Photokinldeeditor2.observeTextView.setVisibility(View.VISIBLE);
 			Photokinldeeditor2.likesTextView.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.stepFourLabel.setVisibility(View.VISIBLE);
+			Photokinldeeditor2.clickerTextView.setVisibility(View.VISIBLE);
 
 			// These six buttons stay disabled until the step-four area is touched, which turns
 			// them back on.
 			Photokinldeeditor2.changerButton.setEnabled(false);
-			Photokinldeeditor2.menuButton.setEnabled(false);
-			Photokinldeeditor2.toolButton.setEnabled(false);
-			Photokinldeeditor2.actionButton.setEnabled(false);
-			Photokinldeeditor2.optionButton.setEnabled(false);
-			Photokinldeeditor2.controlButton.setEnabled(false);
+			Photokinldeeditor2.galleryButton.setEnabled(false);
+			Photokinldeeditor2.opacityButton.setEnabled(false);
+			Photokinldeeditor2.overButton.setEnabled(false);
+			Photokinldeeditor2.frameButton.setEnabled(false);
+			Photokinldeeditor2.saveButton.setEnabled(false);
 
-			Photokinldeeditor2.stepFourTouchArea.setOnTouchListener(new  TutorialTouchListener(TutorialSeekBarListener.this));
+			Photokinldeeditor2.tutorialLayout.setOnTouchListener(new  TutorialTouchListener(TutorialSeekBarListener.this));
 			// Storing 4 with a synchronous commit means later drag ends skip this block.
 			final SharedPreferences.Editor editor = Photokinldeeditor2.preferences.edit();
 			editor.putInt("tut", 4);
@@ -63,9 +63,9 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener
 	@Override
 	public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser)
 	{
-		final int max = Photokinldeeditor2.adjustSeekBar.getMax() + 0;
+		final int max = Photokinldeeditor2.opacitySeekBar.getMax() + 0;
 
-		if (Photokinldeeditor2.selectedImage != null)
+		if (Photokinldeeditor2.imageView != null)
 		{
 			final int sdkVersion = Build.VERSION.SDK_INT;
 		}

@@ -22,26 +22,26 @@ class TutorialTouchListener implements View.OnTouchListener
 	public boolean onTouch(final View v, final MotionEvent event)
 	{
 		Photokinldeeditor2.changerButton.setEnabled(true);
-		Photokinldeeditor2.menuButton.setEnabled(true);
-		Photokinldeeditor2.toolButton.setEnabled(true);
-		Photokinldeeditor2.actionButton.setEnabled(true);
-		Photokinldeeditor2.optionButton.setEnabled(true);
-		Photokinldeeditor2.controlButton.setEnabled(true);
+		Photokinldeeditor2.galleryButton.setEnabled(true);
+		Photokinldeeditor2.opacityButton.setEnabled(true);
+		Photokinldeeditor2.overButton.setEnabled(true);
+		Photokinldeeditor2.frameButton.setEnabled(true);
+		Photokinldeeditor2.saveButton.setEnabled(true);
 
-		Photokinldeeditor2.tutorialHint.setVisibility(View.GONE);
-		Photokinldeeditor2.stepThreeHint.setVisibility(View.GONE);
-		Photokinldeeditor2.stepThreeLabel.setVisibility(View.GONE);
-		Photokinldeeditor2.stepThreeMarker.setVisibility(View.GONE);
-		Photokinldeeditor2.stepFourHint.setVisibility(View.GONE);
+		Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+		Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+		Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+		Photokinldeeditor2.captionTextView.setVisibility(View.GONE);
+		Photokinldeeditor2.observeTextView.setVisibility(View.GONE);
 		Photokinldeeditor2.likesTextView.setVisibility(View.GONE);
-		Photokinldeeditor2.stepFourLabel.setVisibility(View.GONE);
+		Photokinldeeditor2.clickerTextView.setVisibility(View.GONE);
 		Photokinldeeditor2.seekBarTextView.setVisibility(View.GONE);
-		Photokinldeeditor2.stepFourTouchArea.setVisibility(View.GONE);
-		Photokinldeeditor2.stepFiveTouchArea.setVisibility(View.VISIBLE);
+		Photokinldeeditor2.tutorialLayout.setVisibility(View.GONE);
+		Photokinldeeditor2.secondaryLayout.setVisibility(View.VISIBLE);
 
-		Photokinldeeditor2.stepFiveHint.setVisibility(View.VISIBLE);
+		Photokinldeeditor2.floorTextView.setVisibility(View.VISIBLE);
 		// Step five's touch area gets its own listener, so the tutorial chains on from there.
-		Photokinldeeditor2.stepFiveTouchArea.setOnTouchListener(new OverlayDismissListener(TutorialTouchListener.this));
+		Photokinldeeditor2.secondaryLayout.setOnTouchListener(new OverlayDismissListener(TutorialTouchListener.this));
 		// Returning true consumes the touch, so views beneath this area do not receive it.
 		return true;
 	}

@@ -21,26 +21,26 @@ class TutorialTouchListener2 implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent motionevent) {
 		
+			Photokinldeeditor2.changerButton.setEnabled(true);
 			Photokinldeeditor2.galleryButton.setEnabled(true);
-			Photokinldeeditor2.nextButton.setEnabled(true);
 			Photokinldeeditor2.opacityButton.setEnabled(true);
-			Photokinldeeditor2.colorButton.setEnabled(true);
-			Photokinldeeditor2.toolsButton.setEnabled(true);
-			Photokinldeeditor2.rotateButton.setEnabled(true);
-			Photokinldeeditor2.tutorialHint1.setVisibility(8);
-			Photokinldeeditor2.tutorialHint2.setVisibility(8);
-			Photokinldeeditor2.tutorialHint3.setVisibility(8);
-			Photokinldeeditor2.tutorialHint4.setVisibility(8);
-			Photokinldeeditor2.tutorialHint6.setVisibility(8);
-			Photokinldeeditor2.tutorialHint7.setVisibility(8);
-			Photokinldeeditor2.tutorialHint8.setVisibility(8);
-			Photokinldeeditor2.tutorialHint5.setVisibility(8);
-			Photokinldeeditor2.tutorialOverlay.setVisibility(8);
-			Photokinldeeditor2.tutorialDismissOverlay.setVisibility(0);
+			Photokinldeeditor2.overButton.setEnabled(true);
+			Photokinldeeditor2.frameButton.setEnabled(true);
+			Photokinldeeditor2.saveButton.setEnabled(true);
+			Photokinldeeditor2.clickTextView.setVisibility(8);
+			Photokinldeeditor2.photoTextView.setVisibility(8);
+			Photokinldeeditor2.adjustTextView.setVisibility(8);
+			Photokinldeeditor2.captionTextView.setVisibility(8);
+			Photokinldeeditor2.observeTextView.setVisibility(8);
+			Photokinldeeditor2.likesTextView.setVisibility(8);
+			Photokinldeeditor2.clickerTextView.setVisibility(8);
+			Photokinldeeditor2.seekBarTextView.setVisibility(8);
+			Photokinldeeditor2.tutorialLayout.setVisibility(8);
+			Photokinldeeditor2.secondaryLayout.setVisibility(0);
 			Photokinldeeditor2.floorTextView.setVisibility(0);
 			// Each call sets a new listener in place of the old one. The next touch on the dismiss
 			// overlay hides it.
-			Photokinldeeditor2.tutorialDismissOverlay
+			Photokinldeeditor2.secondaryLayout
 					.setOnTouchListener(new TutorialOverlayDismissListener(this));
 		
 		return true;
