@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
@@ -41,6 +42,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homecutouts).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokindlesaver3.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homelandscape).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokinldeeditor2.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that forwards every click to the editor's handleClick.
+ * Click handler that forwards every click to the editor's showOverlayDialog.
  */
 class DelegatingClickListener implements View.OnClickListener
 {

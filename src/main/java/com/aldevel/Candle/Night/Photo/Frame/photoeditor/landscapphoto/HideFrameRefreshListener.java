@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that hides the frame panel and then calls refreshFrame on the editor.
+ * Click handler that hides the frame panel and then calls showCroppedPhotos on the editor.
  */
 class HideFrameRefreshListener implements View.OnClickListener
 {

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that closes both the main layout and the frame panel before calling hideOverlays.
+ * Click handler that closes both the main layout and the frame panel before calling showStickerDialog.
  */
 class HideOverlaysListener implements View.OnClickListener
 {

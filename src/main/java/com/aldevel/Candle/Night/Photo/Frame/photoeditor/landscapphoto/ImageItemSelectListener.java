@@ -25,7 +25,7 @@ class ImageItemSelectListener implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(final AdapterView adapterView, final View view, final int i, final long l)
 	{
-		// Position i indexes savedImages, so the list must keep the order the dialog shows.
+		// Position i indexes croppedPhotoList, so the list must keep the order the dialog shows.
 		Kindlenewclass32.selectedImagePath = ((PhotoItem) editor.croppedPhotoList.get(i)).getPath();
 
 		editor.pendingBitmap = BitmapFactory.decodeFile(Kindlenewclass32.selectedImagePath);

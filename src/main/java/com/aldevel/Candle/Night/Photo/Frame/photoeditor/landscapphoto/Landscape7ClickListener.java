@@ -11,7 +11,7 @@ class Landscape7ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Shows landscape frame 7 in the photo image and sets the shared selectedTool to 1, as every
+     * Shows landscape frame 7 in the photo image and sets the shared currentIndex to 1, as every
      * landscape frame listener does.
      */
     @Override

@@ -12,7 +12,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	/**
-	 * Runs on every change, by user or code, and reapplies applyOpacity(currentBitmap, 1) whatever
+	 * Runs on every change, by user or code, and reapplies createBlurMask(tempBitmap, 1) whatever
 	 * the progress is. The content description is read back as the seek bar position when a
 	 * sticker is touched, so it must stay a decimal integer string.
 	 */
@@ -31,7 +31,7 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	/**
 	 * At tutorial step 3, releasing the bar shows the last three hints and disables every button.
-	 * It arms tutorialOverlay to end the tutorial and stores step 4 so this happens once.
+	 * It arms tutorialLayout to end the tutorial and stores step 4 so this happens once.
 	 */
 	@Override
 	public void onStopTrackingTouch(SeekBar seekbar) {

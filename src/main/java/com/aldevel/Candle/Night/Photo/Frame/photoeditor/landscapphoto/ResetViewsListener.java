@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that hides the frame panel and main layout, then calls resetViews.
+ * Click handler that hides the frame panel and main layout, then calls showTextDialog.
  */
 class ResetViewsListener implements View.OnClickListener
 {

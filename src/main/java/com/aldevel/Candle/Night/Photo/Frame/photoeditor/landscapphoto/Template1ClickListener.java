@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Shows kindlelandscap_1 in frameView and records 1 in frameSelected.
+ * Shows kindlelandscap_1 in photoView and records 1 in currentIndex.
  */
 class Template1ClickListener implements View.OnClickListener {
 	

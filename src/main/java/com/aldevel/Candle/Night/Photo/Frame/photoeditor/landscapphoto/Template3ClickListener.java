@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Shows kindlelandscap_3 in frameView; frameSelected is set to 1, as in the other templates.
+ * Shows kindlelandscap_3 in photoView; currentIndex is set to 1, as in the other templates.
  */
 class Template3ClickListener implements View.OnClickListener {
 	final Photokinldeeditor2 activity;

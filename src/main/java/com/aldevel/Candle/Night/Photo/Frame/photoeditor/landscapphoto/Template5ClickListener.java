@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Shows kindlelandscap_5 in frameView; frameSelected is set to 1, as in the other templates.
+ * Shows kindlelandscap_5 in photoView; currentIndex is set to 1, as in the other templates.
  */
 class Template5ClickListener implements View.OnClickListener {
 	
