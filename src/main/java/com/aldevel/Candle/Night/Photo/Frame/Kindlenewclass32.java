@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 import com.google.android.gms.ads.AdRequest;
@@ -49,6 +50,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         AppState.screenWidth = screenWidth;
         AppState.screenHeight = screenHeight;
         this.findViewById(R.id.homecreations).setOnClickListener(this);
+        this.findViewById(R.id.homecollage).setOnClickListener(this);
         this.findViewById(R.id.homecutouts).setOnClickListener(this);
         this.findViewById(R.id.homelandscape).setOnClickListener(this);
         this.loadInterstitial();
@@ -70,6 +72,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.homecreations:
                 screen = Kindlenewclass9.class;
+                break;
+            case R.id.homecollage:
+                screen = Photokinldecollage23.class;
                 break;
             case R.id.homecutouts:
                 screen = Photokindlesaver3.class;

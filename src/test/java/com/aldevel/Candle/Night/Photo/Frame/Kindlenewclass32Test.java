@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
@@ -39,6 +40,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homecreations).performClick();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Kindlenewclass9.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homecollage).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokinldecollage23.class.getName(), next.getComponent().getClassName());
         home.findViewById(R.id.homecutouts).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokindlesaver3.class.getName(), next.getComponent().getClassName());
