@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
@@ -45,6 +46,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homecutouts).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokindlesaver3.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homelandscape).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokinldeeditor2.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

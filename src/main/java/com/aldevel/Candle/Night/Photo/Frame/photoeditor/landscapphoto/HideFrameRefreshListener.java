@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that hides the frame panel and then calls refreshFrame on the editor.
+ * Click handler that hides the frame panel and then calls showCroppedPhotos on the editor.
  */
 class HideFrameRefreshListener implements View.OnClickListener
 {
@@ -17,7 +17,7 @@ class HideFrameRefreshListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		Photokinldeeditor2.framePanel.setVisibility(View.GONE);
-		editor.refreshFrame();
+		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+		editor.showCroppedPhotos();
 	}
 }

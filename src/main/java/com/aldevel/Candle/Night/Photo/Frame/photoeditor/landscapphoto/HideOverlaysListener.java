@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that closes both the main layout and the frame panel before calling hideOverlays.
+ * Click handler that closes both the main layout and the frame panel before calling showStickerDialog.
  */
 class HideOverlaysListener implements View.OnClickListener
 {
@@ -19,7 +19,7 @@ class HideOverlaysListener implements View.OnClickListener
 	{
 
 		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.framePanel.setVisibility(View.GONE);
-		editor.hideOverlays();
+		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+		editor.showStickerDialog();
 	}
 }

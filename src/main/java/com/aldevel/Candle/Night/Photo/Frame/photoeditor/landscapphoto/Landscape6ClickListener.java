@@ -11,12 +11,12 @@ class Landscape6ClickListener implements View.OnClickListener {
     }
 
     /**
-     * Shows landscape frame 6 in the photo image and sets the shared selectedTool to 1, as every
+     * Shows landscape frame 6 in the photo image and sets the shared currentIndex to 1, as every
      * landscape frame listener does.
      */
     @Override
     public void onClick(View view) {
-        Photokinldeeditor2.selectedTool = 1;
-        editor.photoImage.setImageResource(R.drawable.kindlelandscap_6);
+        Photokinldeeditor2.currentIndex = 1;
+        editor.photoView.setImageResource(R.drawable.kindlelandscap_6);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 /**
- * Click handler that hides the frame panel and main layout, then calls resetViews.
+ * Click handler that hides the frame panel and main layout, then calls showTextDialog.
  */
 class ResetViewsListener implements View.OnClickListener
 {
@@ -17,8 +17,8 @@ class ResetViewsListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		Photokinldeeditor2.framePanel.setVisibility(View.GONE);
+		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		editor.resetViews();
+		editor.showTextDialog();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Shows kindlelandscap_1 in frameView and records 1 in frameSelected.
+ * Shows kindlelandscap_1 in photoView and records 1 in currentIndex.
  */
 class Template1ClickListener implements View.OnClickListener {
 	
@@ -17,9 +17,9 @@ class Template1ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		Photokinldeeditor2.frameSelected = 1;
+		Photokinldeeditor2.currentIndex = 1;
 
-		activity.frameView.setImageResource(R.drawable.kindlelandscap_1);
+		activity.photoView.setImageResource(R.drawable.kindlelandscap_1);
 
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Shows kindlelandscap_3 in frameView; frameSelected is set to 1, as in the other templates.
+ * Shows kindlelandscap_3 in photoView; currentIndex is set to 1, as in the other templates.
  */
 class Template3ClickListener implements View.OnClickListener {
 	final Photokinldeeditor2 activity;
@@ -15,9 +15,9 @@ class Template3ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		 Photokinldeeditor2.frameSelected = 1;
+		 Photokinldeeditor2.currentIndex = 1;
 		
-		activity.frameView.setImageResource(R.drawable.kindlelandscap_3);
+		activity.photoView.setImageResource(R.drawable.kindlelandscap_3);
 		
 
 	}

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Shows kindlelandscap_5 in frameView; frameSelected is set to 1, as in the other templates.
+ * Shows kindlelandscap_5 in photoView; currentIndex is set to 1, as in the other templates.
  */
 class Template5ClickListener implements View.OnClickListener {
 	
@@ -17,9 +17,9 @@ class Template5ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		Photokinldeeditor2.frameSelected = 1;
+		Photokinldeeditor2.currentIndex = 1;
 
-		activity.frameView.setImageResource(R.drawable.kindlelandscap_5);
+		activity.photoView.setImageResource(R.drawable.kindlelandscap_5);
 
 
 	}
