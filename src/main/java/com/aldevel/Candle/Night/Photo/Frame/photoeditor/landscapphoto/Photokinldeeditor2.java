@@ -444,6 +444,8 @@ public class Photokinldeeditor2 extends Activity implements
         try {
             if (AppState.cropSource == 1) {
                 pendingBitmap = Photokindlecuter5.finalBitmap;
+                // Taken once: the next opening of an editor starts without it.
+                AppState.cropSource = 0;
             }
             if (pendingBitmap != null) {
                 addPhotoLayer(pendingBitmap);

@@ -200,17 +200,22 @@ public class Photokinldeeditor2Test {
 
         RelativeLayout layers = editor.findViewById(R.id.sikereviraltiw);
         assertEquals(2, layers.getChildCount());
+        // The cut-out is taken once: the next editor opens without it.
+        assertEquals(0, AppState.cropSource);
         View layer = layers.getChildAt(1);
         ImageView edges = (ImageView) ((ViewGroup) layer).getChildAt(1);
         Bitmap feathered = ((BitmapDrawable) edges.getDrawable()).getBitmap();
         assertTrue(Color.alpha(feathered.getPixel(5, 5)) < 128);
 
+        CharSequence radius = edges.getContentDescription();
         touch(layer, MotionEvent.ACTION_DOWN, 10, 10);
         assertSame(edges, Photokinldeeditor2.imageView);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.relativiers).getVisibility());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.frmaebuttons).getVisibility());
-        // Setting the bar to the layer's radius redraws it with the sharp edge of radius 1.
-        assertEquals("1", edges.getContentDescription());
+        // The bar takes the layer's radius and keeps its soft edge; a lower one sharpens it.
+        assertEquals(radius, edges.getContentDescription());
+        assertTrue(Color.alpha(((BitmapDrawable) edges.getDrawable()).getBitmap().getPixel(5, 5)) < 128);
+        Photokinldeeditor2.moreSeekBar.setProgress(1);
         assertEquals(255, Color.alpha(((BitmapDrawable) edges.getDrawable()).getBitmap().getPixel(5, 5)));
         touch(layer, MotionEvent.ACTION_MOVE, 30, 20);
         assertEquals(20f, layer.getTranslationX(), 0.01f);
