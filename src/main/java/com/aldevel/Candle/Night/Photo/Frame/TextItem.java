@@ -17,6 +17,9 @@ public class TextItem extends PhotoItem
             final Resources resources, final Context context)
     {
         super(render(text, fontPath, size, color, context), resources);
+        // Text lies outside the cells as a sticker does: a tap offers its removal, and a layout
+        // change leaves it out of the cells.
+        setSticker(true);
     }
 
     private static Bitmap render(final String text, final String fontPath, final int size, final int color,

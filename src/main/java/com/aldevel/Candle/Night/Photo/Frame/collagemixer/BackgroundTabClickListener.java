@@ -42,8 +42,8 @@ class BackgroundTabClickListener implements View.OnClickListener
 		activity.backColorLayout.setVisibility(View.GONE);
 
 		// The grid is built from activity.fontPaths with a new FontAdapter on every click. The
-		// adapter is stored in colorAdapter.
-		activity.colorAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
-		activity.fontGrid.setAdapter(activity.colorAdapter);
+		// adapter is stored in fontAdapter.
+		activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+		activity.fontGrid.setAdapter(activity.fontAdapter);
 	}
 }

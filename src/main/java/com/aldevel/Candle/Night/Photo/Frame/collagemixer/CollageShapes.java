@@ -14,6 +14,7 @@ public class CollageShapes {
     static final float GAP = 8f;
 
     private static final CollageApp2 fourPhotoShapes = new CollageApp2();
+    private static final CollageApp layoutShapes = new CollageApp();
 
     /**
      * One outline per cell, as {x, y} corners in the frame bitmap's pixels, in the order of the
@@ -21,6 +22,9 @@ public class CollageShapes {
      */
     public static float[][][] getShapePoints(int shapeId) {
         float[][] points = fourPhotoShapes.getShapePoints(shapeId);
+        if (points == null) {
+            points = layoutShapes.getLayoutPoints(shapeId);
+        }
         if (points == null) {
             return null;
         }

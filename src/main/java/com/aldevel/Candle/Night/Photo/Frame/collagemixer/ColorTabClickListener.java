@@ -44,7 +44,7 @@ class ColorTabClickListener implements View.OnClickListener
 
 		// A new ColorAdapter replaces layoutAdapter on every click, so its state does not survive
 		// switching tabs.
-		activity.layoutAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
-		activity.colorGrid.setAdapter(activity.layoutAdapter);
+		activity.colorAdapter = new ColorAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
+		activity.colorGrid.setAdapter(activity.colorAdapter);
 	}
 }

@@ -31,7 +31,7 @@ class ExportClickListener3 implements View.OnClickListener {
 		// block.
 		activity.unusedBitmap = BitmapLoader.loadScaledBitmap(activity,
 				dispIdx.x, dispIdx.y, true, null,
-				((PhotoItem) item).getPath().toString());
+				((PhotoItem) item).getImagePath());
 		try {
 			// A failed load leaves unusedBitmap null, and the save is skipped without notice.
 			if (activity.unusedBitmap != null) {

@@ -27,7 +27,7 @@ class FlipImageTask extends AsyncTask<String, Object, Bitmap> {
 	}
 
 	protected Bitmap flipImage(String... path) {
-		activity.placePhotoInPath(this.path, activity.selectedPhoto.getBounds(),
+		activity.placePhotoInPath(this.path, activity.selectedPhoto.getShapePath(),
 				activity.selectedPhoto);
 		return null;
 	}

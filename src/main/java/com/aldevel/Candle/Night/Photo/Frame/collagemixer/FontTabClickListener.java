@@ -2,7 +2,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.FilterAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.ImageGridAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
@@ -51,7 +51,7 @@ class FontTabClickListener implements View.OnClickListener
 
 		// A new adapter is built on every click, so the grid's adapter state starts over each time
 		// this tab is opened.
-		activity.filterAdapter = new FilterAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
+		activity.filterAdapter = new ImageGridAdapter(activity, R.layout.kindlelayout43, StickerData.stickerItems, activity);
 		activity.backColorGrid.setAdapter(activity.filterAdapter);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Switches the sticker adapter to the FRAME set when this tool button is tapped.
+ * Switches the sticker adapter to the sticker category 4 when this tool button is tapped.
  */
 class FrameToolClickListener implements View.OnClickListener {
 	final Photokinldecollage24 activity;
@@ -16,6 +16,6 @@ class FrameToolClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.stickerAdapter.setMode(StickerData.FRAME);
+		activity.stickerAdapter.setImageIds(StickerData.CATEGORY_4);
 	}
 }

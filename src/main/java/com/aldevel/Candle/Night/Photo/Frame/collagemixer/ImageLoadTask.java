@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Same steps as ProjectLoadTask but shows a "Loading Photo..." message; the path comes from the
@@ -34,7 +34,7 @@ class ImageLoadTask extends AsyncTask<String, Object, Bitmap> {
 	protected Bitmap loadImage(String... path) {
 		// execute() arguments are ignored, and selectedPhoto must be non-null when the background
 		// step runs.
-		activity.placePhotoInPath(this.path, activity.selectedPhoto.getBounds(),
+		activity.placePhotoInPath(this.path, activity.selectedPhoto.getShapePath(),
 				activity.selectedPhoto);
 		return null;
 	}

@@ -22,8 +22,8 @@ class ItemSelectClickListener implements View.OnClickListener
 	@Override
 	public void onClick(final View v)
 	{
-		// Resets the sticker list to StickerData.defaultItems on the existing adapter rather than
+		// Resets the sticker list to StickerData.stickerIds on the existing adapter rather than
 		// building a new one.
-		activity.stickerAdapter.setItems(StickerData.defaultItems);
+		activity.stickerAdapter.setImageIds(StickerData.stickerIds);
 	}
 }

@@ -24,7 +24,7 @@ class OpenEditorClickListener2 implements View.OnClickListener {
 		Intent data = new Intent(activity, Kindlenewclass28.class);
 		// The editor receives the photo path under "inputpath", and its result returns with
 		// request code 101, which the activity's result handling must match.
-		data.putExtra("inputpath", ((PhotoItem) item).getPath());
+		data.putExtra("inputpath", ((PhotoItem) item).getImagePath());
 		activity.startActivityForResult(data, 101);
 	}
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 
 class OpenGalleryClickListener implements View.OnClickListener {
 	final Photokinldecollage24 activity;
@@ -18,7 +18,7 @@ class OpenGalleryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		dialog.dismiss();
-		Intent data = new Intent(activity, Kindlenewclass36.class);
+		Intent data = new Intent(activity, Seondgallery.class);
 		// The result comes back with request code 105, which must stay distinct from the editor's
 		// 101.
 		activity.startActivityForResult(data, 105);

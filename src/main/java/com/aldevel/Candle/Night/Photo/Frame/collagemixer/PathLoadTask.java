@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Adds a new photo to the collage from the path passed to execute(), not from a field.

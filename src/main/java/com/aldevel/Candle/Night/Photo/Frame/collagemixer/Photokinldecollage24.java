@@ -53,24 +53,23 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.BackColorAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.ColorAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.DrawableGridAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.FontAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.ImageGridAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.ItemLayer;
 import com.aldevel.Candle.Night.Photo.Frame.ItemSelectListener;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass5;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.ShadowColorAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.TextItem;
 import com.aldevel.Candle.Night.Photo.Frame.ThumbnailAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import java.io.File;
@@ -79,7 +78,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class Photokinldecollage24 extends Activity
-        implements View.OnClickListener, ItemSelectListener, OffsetCallback, ItemChangeCallback {
+        implements View.OnClickListener, ItemSelectListener, OnPositionChangedListener, ResultCallback {
 
     /**
      * The final collage bitmap ready for saving/sharing.
@@ -91,10 +90,9 @@ public class Photokinldecollage24 extends Activity
     Dialog fontDialog;
     GridView fontGrid;
     FontAdapter fontAdapter;
-    ShadowColorAdapter shadowColorAdapter;
     GridView colorGrid;
     ColorAdapter colorAdapter;
-    BackColorAdapter backColorAdapter;
+    ImageGridAdapter filterAdapter;
     GridView backColorGrid;
     GridView colorIdsGrid;
     LinearLayout backColorOutline;
@@ -114,11 +112,11 @@ public class Photokinldecollage24 extends Activity
     private ImageView sticker3;
     private ImageView sticker5;
 
-    Bitmap bitmap;
-    boolean editing;
-    String currentText;
+    Bitmap unusedBitmap;
+    boolean unusedFlag;
+    String unusedText;
     private int photoType;
-    Photokinldecollage53 collageView;
+    Photokinldecollage10 collageView;
     private Bitmap collageBitmap;
 
     /**
@@ -136,7 +134,7 @@ public class Photokinldecollage24 extends Activity
     // UI Panels
     private View texturePanel;
     private View filterPanel;
-    int selectedIndex;
+    int unusedIndex;
     private View photoPanel;
     PhotoItem selectedPhoto;
     private LinearLayout textInputPanel;
@@ -174,7 +172,7 @@ public class Photokinldecollage24 extends Activity
     ImageView stickersButton;
     ImageView saveButton;
     Animation bounceAnimation;
-    ThumbnailAdapter thumbnailAdapter;
+    ThumbnailAdapter textureAdapter;
     Context context;
     private AdView adView;
     private AdView stickerAdView;
@@ -185,6 +183,7 @@ public class Photokinldecollage24 extends Activity
     private SharedPreferences appPrefs;
 
     LoadingDialog progressDialog;
+    LoadingDialog effectHelper;
     private ImageView changeImagesButton;
     private ImageView textStyleButton;
     ImageView keyboardButton;
@@ -194,7 +193,7 @@ public class Photokinldecollage24 extends Activity
     ImageView shadowColorButton;
     ImageView textLineButton;
     ImageView okColorButton;
-    Kindlenewclass5 textPreview;
+    Photokindlesticer12 previewText;
     int initialStyle = 1;
     boolean fillEnabled = true;
     boolean stickerReplaceMode = false;
@@ -268,10 +267,10 @@ public class Photokinldecollage24 extends Activity
         prefsEditor = appPrefs.edit();
         textBackColor = 0;
         textShadowColor = 0;
-        AppState.adsEnabled = true;
+        AppState.collageOpened = true;
 
 
-        if (AppState.isAdsAllowed(getApplicationContext())) {
+        if (AppState.canShowAds(getApplicationContext())) {
 
             adView = (AdView) findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
@@ -291,16 +290,16 @@ public class Photokinldecollage24 extends Activity
         // dereferences interstitialAd without a null check.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
-        interstitialAd.setAdListener(new InterstitialListener(this));
+        interstitialAd.setAdListener(new AdMobCloseListener(this));
         loadInterstitialAd();
         context = this;
         collageApp = new CollageApp();
-        outputDir = new File(AppState.outputPath);
+        outputDir = new File(AppState.appDirPath);
         // The mkdirs result is not checked, so a failed create goes unnoticed here.
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
-        File tempDir = new File(AppState.tempPath);
+        File tempDir = new File(AppState.imageDirPath);
         if (!tempDir.exists()) {
             tempDir.mkdirs();
         }
@@ -315,7 +314,7 @@ public class Photokinldecollage24 extends Activity
                 collageIndex = extras.getInt("COLLAGE");
             }
         }
-        collageView = (Photokinldecollage53) findViewById(R.id.photimahe);
+        collageView = (Photokinldecollage10) findViewById(R.id.photimahe);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
@@ -328,7 +327,7 @@ public class Photokinldecollage24 extends Activity
         // The brush size ranges from 0 to 50 and starts at 10.
         brushSizeSeekBar.setMax(50);
         brushSizeSeekBar.setProgress(10);
-        brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
+        brushSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
         bounceAnimation = AnimationUtils.loadAnimation(
                 getApplicationContext(), R.anim.bouncer
         );
@@ -361,7 +360,7 @@ public class Photokinldecollage24 extends Activity
 
         if (collageIndex != 0) {
             collageBitmap = loadBitmapResource(collageIndex, true);
-            collageView.setCollageBitmap(collageBitmap);
+            collageView.setFrameBitmap(collageBitmap);
             collageView.invalidate();
 
         }
@@ -373,14 +372,14 @@ public class Photokinldecollage24 extends Activity
         textInputPanel = (LinearLayout) findViewById(R.id.incled_b);
         // INVISIBLE keeps the panel's space in the layout, unlike GONE.
         textInputPanel.setVisibility(View.INVISIBLE);
-        collageView.init(collageIndex, adBitmap, screenSize);
+        collageView.setup(collageIndex, adBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
         // The first random draw only chooses the branch. The texture comes either from the fixed
         // resource or from a second, independent draw.
-        if (pickRandom(AppState.styleIds) == R.drawable.txtpltfont) {
+        if (pickRandom(AppState.textures) == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
         } else {
-            textureResId = pickRandom(AppState.styleIds);
+            textureResId = pickRandom(AppState.textures);
         }
 
         // The texture depends on the collage bitmap's size and shape, so it is built only after
@@ -401,7 +400,7 @@ public class Photokinldecollage24 extends Activity
 
     private void bindTextInput() {
         textInput.addTextChangedListener(new TextChangeListener(this));
-        textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+        textInput.setOnFocusChangeListener(new EditTextFocusListener(this));
 
     }
 
@@ -416,7 +415,7 @@ public class Photokinldecollage24 extends Activity
 
 
     /**
-     * Populates the texture strip with one thumbnail per entry in AppState.styleIds.
+     * Populates the texture strip with one thumbnail per entry in AppState.textures.
      */
     @SuppressLint("InflateParams")
     private void populateTextureList() {
@@ -427,15 +426,15 @@ public class Photokinldecollage24 extends Activity
         LayoutInflater inflater =
                 (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-        for (int i = 0; i < AppState.styleIds.length; ++i) {
+        for (int i = 0; i < AppState.textures.length; ++i) {
             // With a null parent the root's XML layout params are dropped, and addView applies
             // default LinearLayout params.
             RelativeLayout item = (RelativeLayout) inflater.inflate(R.layout.kindlelayout4, null);
-            // The view id is the index into AppState.styleIds, not a resource id.
+            // The view id is the index into AppState.textures, not a resource id.
             item.setId(i);
-            item.setOnClickListener(new TextureClickListener(this));
+            item.setOnClickListener(new TextureOptionClickListener(this));
             ((ImageView) item.findViewById(R.id.picimgers))
-                    .setImageResource(AppState.styleIds[i]);
+                    .setImageResource(AppState.textures[i]);
             textureStrip.addView(item);
         }
     }
@@ -602,11 +601,11 @@ public class Photokinldecollage24 extends Activity
         // The picker always opens on 0xFFFF0000, whatever is stored in prefs. colorTargetIsBack
         // must be set by the caller before this runs.
         new AmbilWarnaDialog(this, 0xFFFF0000, true,
-                new DrawColorPickListener(this, prefs)).show();
+                new DrawColorPickerListener(this, prefs)).show();
     }
 
     @Override
-    public void onItemChanged(Object item, ImageHolder holder, int position) {
+    public void onResult(Object item, ImageHolder holder, int position) {
         // A null item is ignored. Non-sticker photos open the photo actions dialog: effect,
         // replace, flip and cancel. Everything else, including stickers and text, opens a removal
         // confirmation.
@@ -626,11 +625,11 @@ public class Photokinldecollage24 extends Activity
                 LinearLayout filter = (LinearLayout) dialog2.findViewById(R.id.eftdialogs);
                 LinearLayout bg = (LinearLayout) dialog2.findViewById(R.id.photorepalces);
                 LinearLayout cancel = (LinearLayout) dialog2.findViewById(R.id.canslphotoos);
-                cancel.setOnClickListener(new PhotoDialogCancelListener(this, dialog2));
+                cancel.setOnClickListener(new DialogCancelListener(this, dialog2));
                 LinearLayout flip = (LinearLayout) dialog2.findViewById(R.id.photoflieper);
-                flip.setOnClickListener(new PhotoFlipListener(this, dialog2, item));
-                filter.setOnClickListener(new PhotoEffectListener(this, dialog2, item));
-                bg.setOnClickListener(new PhotoReplaceListener(this, dialog2));
+                flip.setOnClickListener(new ExportClickListener3(this, dialog2, item));
+                filter.setOnClickListener(new OpenEditorClickListener2(this, dialog2, item));
+                bg.setOnClickListener(new OpenGalleryClickListener(this, dialog2));
             } else {
                 Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
                 dialog.setContentView(R.layout.kindlelayout6);
@@ -640,10 +639,10 @@ public class Photokinldecollage24 extends Activity
                 newButton.setText("No");
                 headertxt.setText("Remove Sticker...!");
                 watermrkbutn.setText("Are You Sure You Want to Remove This Sticker.?");
-                newButton.setOnClickListener(new RemoveStickerCancelListener(this, dialog));
+                newButton.setOnClickListener(new DialogDismissListener2(this, dialog));
                 Button button = (Button) dialog.findViewById(R.id.okaywatermarks);
                 button.setText("Remove");
-                button.setOnClickListener(new RemoveStickerConfirmListener(this, item, dialog));
+                button.setOnClickListener(new DeleteItemClickListener(this, item, dialog));
                 dialog.show();
 
 
@@ -652,13 +651,13 @@ public class Photokinldecollage24 extends Activity
 
     }
 
-    public static Bitmap flipBitmap(Bitmap bitmap, FlipDirection direction) {
+    public static Bitmap flipBitmap(Bitmap bitmap, LoadMode direction) {
         Matrix matrix = new Matrix();
         // Ubhais mirrors top to bottom and Aaadis mirrors left to right. Any other direction
         // returns the same instance, not a copy.
-        if (direction == FlipDirection.Ubhais) {
+        if (direction == LoadMode.Ubhais) {
             matrix.preScale(1.0f, -1.0f);       //Vertical flip
-        } else if (direction == FlipDirection.Aaadis) {
+        } else if (direction == LoadMode.Aaadis) {
             matrix.preScale(-1.0f, 1.0f);       //Horizontal flip
         } else {
             return bitmap;
@@ -701,7 +700,7 @@ public class Photokinldecollage24 extends Activity
     }
 
     @Override
-    public void onOffsetChanged(int oldOffset, int newOffset) {
+    public void onPositionChanged(int oldOffset, int newOffset) {
         // newOffset is taken as the 1-based cell index that addPhotoToCollage and placePhotoInPath
         // read after the picker returns with request code 100.
         selectedCell = newOffset;
@@ -712,26 +711,26 @@ public class Photokinldecollage24 extends Activity
     }
 
     private void launchPickerActivity() {
-        startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
+        startActivityForResult(new Intent(this, Seondgallery.class), 100);
     }
 
     @Override
-    public void onStickerSelected(int newId) {
+    public void onDrawableSelected(int newId) {
         // In replace mode the dialog is left open. Otherwise the sticker is added, marked as a
         // non-removable sticker and placed within the collage bitmap's size. This path
         // dereferences stickerDialog, so showStickerDialog must have run.
         if (stickerReplaceMode) {
-            collageView.replaceSticker(newId);
+            collageView.replaceImage(newId);
         } else {
             Bitmap drawObj = BitmapFactory.decodeResource(getResources(), newId);
             PhotoItem generalStickers = new PhotoItem(drawObj, getResources());
             collageView.addItem(generalStickers);
-            generalStickers.setRemovable(false);
+            generalStickers.setEditable(false);
             generalStickers.setSticker(true);
             int[] outSize = new int[2];
             outSize[0] = collageView.getBitmap().getWidth();
             outSize[1] = collageView.getBitmap().getHeight();
-            collageView.placeSticker(this, true, outSize);
+            collageView.fitItem(this, true, outSize);
             if (stickerDialog.isShowing()) {
                 stickerDialog.dismiss();
             }
@@ -772,8 +771,8 @@ public class Photokinldecollage24 extends Activity
                     toHexColor(color),
                     r,
                     getBaseContext());
-            textSticker.setSelected(true);
-            textSticker.setRemovable(true);
+            textSticker.setMovable(true);
+            textSticker.setEditable(true);
             collageView.addItem(textSticker);
             // The initial box sits left of and above the screen centre. On a 1080-wide screen with
             // fontSize 105, cx is 540, so left is 330 and right is 640; top is cy-50 and bottom is
@@ -793,7 +792,7 @@ public class Photokinldecollage24 extends Activity
         try {
             // Temporary files are removed on exit; failures are ignored so the ad views are still
             // destroyed.
-            FileUtils.deleteRecursive(Environment.getExternalStorageDirectory() + "/dcim/"
+            FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/"
                     + AppState.appFolder + "/temp");
         } catch (Exception e) {
 
@@ -811,12 +810,12 @@ public class Photokinldecollage24 extends Activity
 
 
     private void saveBitmapAsync(Bitmap result) {
-        new SaveBitmapTask(this, this, result).execute(new Void[0]);
+        new TrimAndSaveTask(this, this, result).execute(new Void[0]);
     }
 
 
-    private void placePhotoInPath(String sourcePath, Path clipPath, Object targetItem) {
-        float[][] shapeTable = collageApp.getLayout(collageIndex);
+    void placePhotoInPath(String sourcePath, Path clipPath, Object targetItem) {
+        float[][] shapeTable = collageApp.getLayoutPoints(collageIndex);
         float x = shapeTable[selectedCell - 1][0];
         float y = shapeTable[selectedCell - 1][1];
         // With zero offsets this is a zero-size rect at the cell's layout point. mapRectToCanvas
@@ -846,9 +845,9 @@ public class Photokinldecollage24 extends Activity
 
                 collageView.getImages().remove(targetItem);
 
-                selectedPhoto2.setPath(sourcePath);
+                selectedPhoto2.setImagePath(sourcePath);
                 selectedPhoto2.setSticker(false);
-                selectedPhoto2.setSelected(false);
+                selectedPhoto2.setMovable(false);
                 collageView.addItem(selectedPhoto2);
                 collageView.placeItem(getBaseContext(), mappedRect, clipPath);
                 if (cur != null) {
@@ -860,11 +859,11 @@ public class Photokinldecollage24 extends Activity
     }
 
 
-    private void addPhotoToCollage(String sourcePath) {
-        float[][] shapeTable = collageApp.getLayout(collageIndex);
-        float[][][] mShapes = ShapeTable.getShapes(collageIndex);
+    void addPhotoToCollage(String sourcePath) {
+        float[][] shapeTable = collageApp.getLayoutPoints(collageIndex);
+        float[][][] mShapes = CollageShapes.getShapePoints(collageIndex);
         Path mPath = new Path();
-        // selectedCell is 1-based, set by onOffsetChanged; a value of 0 here would index row -1
+        // selectedCell is 1-based, set by onPositionChanged; a value of 0 here would index row -1
         // and throw.
         float x = shapeTable[selectedCell - 1][0];
         float y = shapeTable[selectedCell - 1][1];
@@ -896,27 +895,27 @@ public class Photokinldecollage24 extends Activity
 
 
         selectedPhoto2.setSticker(false);
-        selectedPhoto2.setPath(sourcePath);
-        selectedPhoto2.setSelected(false);
+        selectedPhoto2.setImagePath(sourcePath);
+        selectedPhoto2.setMovable(false);
 
         collageView.addItem(selectedPhoto2);
 
 
         collageView.placeItem(getBaseContext(), mappedRect, mPath);
-        collageView.setItemCell(selectedCell - 1);
-        collageView.setFilledCount(collageStep++);
+        collageView.setCellIndex(selectedCell - 1);
+        collageView.setAddedCount(collageStep++);
 
         collageStep = collageStep++;
     }
 
     private void reapplyTemplate(int newIndex) {
-        float[][] layoutTable = collageApp.getLayout(newIndex);
-        float[][][] shapeTable = ShapeTable.getShapes(newIndex);
+        float[][] layoutTable = collageApp.getLayoutPoints(newIndex);
+        float[][][] shapeTable = CollageShapes.getShapePoints(newIndex);
         // The list is copied before clearItems so the loop walks a snapshot. Only non-sticker
         // PhotoItems are added back, in their previous order, into cells 0, 1, 2 and so on.
         // Stickers, text items and photos beyond the new template's cell count do not come back.
         ArrayList images2 = new ArrayList<>(collageView.getImages());
-        collageView.clearItems();
+        collageView.clearImages();
         int k = 0;
         for (Object o2 : images2) {
             if (o2 instanceof PhotoItem && !(((PhotoItem) o2).isSticker())) {
@@ -945,10 +944,10 @@ public class Photokinldecollage24 extends Activity
                     }
 
                     item.setRect(mappedRect);
-                    item.setSelected(false);
+                    item.setMovable(false);
                     collageView.addItem(item);
                     collageView.placeItem(getBaseContext(), mappedRect, tmplPath);
-                    collageView.setItemCell(k);
+                    collageView.setCellIndex(k);
                     collageView.invalidate();
                     k++;
                 }
@@ -1004,13 +1003,13 @@ public class Photokinldecollage24 extends Activity
      * @param newIndex index of the selected collage template
      */
     @Override
-    public void onCollageChanged(int newIndex) {
+    public void onIndexSelected(int newIndex) {
         // Choosing the current template again only hides the panel. Otherwise the texture is
-        // rebuilt after changeCollage because it is cut to the new bitmap, and the photos are
+        // rebuilt after changeFrame because it is cut to the new bitmap, and the photos are
         // re-placed last.
         if (collageIndex != newIndex) {
             collageIndex = newIndex;
-            collageView.changeCollage(loadBitmapResource(collageIndex, true), collageIndex);
+            collageView.changeFrame(loadBitmapResource(collageIndex, true), collageIndex);
             collageView.setTexture(
                     makeBlurredShadow(makeTiledTexture(textureResId))
             );
@@ -1034,14 +1033,14 @@ public class Photokinldecollage24 extends Activity
             switch (requestCode) {
                 case 100:
                     if (resultCode == RESULT_OK && intent != null && intent.getStringExtra("path") != null) {
-                        new AddPictureToCollageTask(this).execute(new String[]{intent.getStringExtra("path")});
+                        new PathLoadTask(this).execute(new String[]{intent.getStringExtra("path")});
                     }
                     break;
                 case 101:
                     try {
                         String backImagePath = intent.getExtras().getString("savepath");
                         if (backImagePath != null) {
-                            new ReplaceBackTask(this, backImagePath).execute(new String[]{backImagePath});
+                            new ImageLoadTask(this, backImagePath).execute(new String[]{backImagePath});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1051,7 +1050,7 @@ public class Photokinldecollage24 extends Activity
                     if (resultCode == RESULT_OK && intent != null) {
                         String imagePath = intent.getStringExtra("path");
                         if (imagePath != null) {
-                            new ReplaceFilterTask(this, imagePath).execute(new String[]{imagePath});
+                            new ProjectLoadTask(this, imagePath).execute(new String[]{imagePath});
                         }
                     }
                     break;
@@ -1240,7 +1239,7 @@ public class Photokinldecollage24 extends Activity
         this.shadowColorButton = (ImageView) this.fontDialog.findViewById(R.id.shocilors);
         this.textLineButton = (ImageView) this.fontDialog.findViewById(R.id.lintxts);
         this.okColorButton = (ImageView) this.fontDialog.findViewById(R.id.okaycolors);
-        textPreview = (Kindlenewclass5) fontDialog.findViewById(R.id.pictureedits);
+        previewText = (Photokindlesticer12) fontDialog.findViewById(R.id.pictureedits);
         fontGrid = (GridView) fontDialog.findViewById(R.id.gridvietxts);
         colorGrid = (GridView) fontDialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) fontDialog.findViewById(R.id.gridbaclcolor);
@@ -1249,24 +1248,24 @@ public class Photokinldecollage24 extends Activity
         backColorLayout = (LinearLayout) fontDialog.findViewById(R.id.bckcolors);
         opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.shkbarids);
-        textPreview.setGravity(Gravity.CENTER);
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this));
+        previewText.setGravity(Gravity.CENTER);
+        opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowSizeChangeListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
 
-        okColorButton.setOnClickListener(new TextDoneListener(this));
+        okColorButton.setOnClickListener(new TextConfirmClickListener(this));
 
-        backTextColorButton.setOnClickListener(new BackColorButtonListener(this));
+        backTextColorButton.setOnClickListener(new FontTabClickListener(this));
 
-        shadowColorButton.setOnClickListener(new ShadowColorButtonListener(this));
+        shadowColorButton.setOnClickListener(new ShapeTabClickListener(this));
 
-        textLineButton.setOnClickListener(new TextLineButtonListener(this));
+        textLineButton.setOnClickListener(new TextAlignToggleListener(this));
 
-        textColorButton.setOnClickListener(new TextColorButtonListener(this));
+        textColorButton.setOnClickListener(new ColorTabClickListener(this));
 
-        textStylesButton.setOnClickListener(new TextStyleButtonListener(this));
+        textStylesButton.setOnClickListener(new BackgroundTabClickListener(this));
 
-        keyboardButton.setOnClickListener(new KeyboardButtonListener(this));
+        keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
     }
@@ -1284,7 +1283,7 @@ public class Photokinldecollage24 extends Activity
         stickerDialog.setCanceledOnTouchOutside(true);
 
 
-        if (AppState.isAdsAllowed(getApplicationContext())) {
+        if (AppState.canShowAds(getApplicationContext())) {
 
             stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
             AdRequest adRequest = new AdRequest.Builder()
@@ -1303,7 +1302,7 @@ public class Photokinldecollage24 extends Activity
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.girdviwfortivkers);
         stickerAdapter = new DrawableGridAdapter(this,
                 R.layout.kindlelayout43,
-                StickerData.items, this);
+                StickerData.stickerIds, this);
         stickerGrid.setAdapter(stickerAdapter);
         sticker1 = (ImageView) stickerDialog.findViewById(R.id.sticker_1);
         sticker2 = (ImageView) stickerDialog.findViewById(R.id.sticker_2);
@@ -1311,51 +1310,51 @@ public class Photokinldecollage24 extends Activity
         sticker4 = (ImageView) stickerDialog.findViewById(R.id.sticker_4);
         sticker5 = (ImageView) stickerDialog.findViewById(R.id.sticker_5);
 
-        sticker1.setOnClickListener(new StickerTab1Listener(this));
-        sticker4.setOnClickListener(new StickerTab4Listener(this));
-        sticker2.setOnClickListener(new StickerTab2Listener(this));
-        sticker3.setOnClickListener(new StickerTab3Listener(this));
-        sticker5.setOnClickListener(new StickerTab5Listener(this));
+        sticker1.setOnClickListener(new ItemSelectClickListener(this));
+        sticker4.setOnClickListener(new FrameToolClickListener(this));
+        sticker2.setOnClickListener(new StickerToolClickListener(this));
+        sticker3.setOnClickListener(new EffectToolClickListener(this));
+        sticker5.setOnClickListener(new TopToolClickListener(this));
 
         stickerDialog.show();
     }
 
     @Override
-    public void onFontSelected(Object object) {
+    public void onItemSelected(Object object) {
         // object.toString() is used as an asset path; a missing asset makes createFromAsset throw.
         Typeface customFont = Typeface.createFromAsset(
                 getAssets(), object.toString());
-        textPreview.setTypeface(customFont);
+        previewText.setTypeface(customFont);
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onColorSelected(int color) {
         // A colour equal to the parsed "#123123" opens the picker instead of being applied to the
         // preview.
         if (Color.parseColor("#123123") == color) {
             new AmbilWarnaDialog(this, 0xFFFF0000, true,
-                    new TextColorPickListener(this)).show();
+                    new TextColorListener(this)).show();
 
         } else {
-            textPreview.setTextColor(color);
+            previewText.setTextColor(color);
         }
     }
 
     @Override
-    public void onBackColorChanged(int color) {
+    public void onImageSelected(int color) {
         // Here "#f2f1f0" opens the picker and "#123123" clears the background to transparent; any
         // other colour is applied as is. The opacity bar is reset to full after every choice.
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, 0xFFFF0000, true,
-                    new BackColorPickListener(this)).show();
+                    new BackgroundColorListener2(this)).show();
 
         } else if (Color.parseColor("#123123") == color) {
             textBackColor = Color.TRANSPARENT;
-            textPreview.setBackgroundColor(Color.TRANSPARENT);
+            previewText.setBackgroundColor(Color.TRANSPARENT);
 
         } else {
             textBackColor = color;
-            textPreview.setBackgroundColor(color);
+            previewText.setBackgroundColor(color);
         }
         opacitySeekBar.setProgress(255);
     }
@@ -1381,20 +1380,20 @@ public class Photokinldecollage24 extends Activity
     }
 
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onThumbnailSelected(int color) {
         if (Color.parseColor("#f2f1f0") == color) {
             new AmbilWarnaDialog(this, 0xFFFF0000, true,
-                    new ShadowColorPickListener(this)).show();
+                    new ShadowColorListener3(this)).show();
 
         } else if (Color.parseColor("#123123") == color) {
             textShadowColor = Color.TRANSPARENT;
             // The shadow has a tiny radius and a fixed offset of 3 px left and 3 px down, so it
             // draws as a hard copy rather than a blur.
-            textPreview.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
+            previewText.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 
         } else {
             textShadowColor = color;
-            textPreview.setShadowLayer(0.01f, -3, 3, color);
+            previewText.setShadowLayer(0.01f, -3, 3, color);
         }
         shadowSeekBar.setProgress(255);
     }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Places the photo at path into the selected photo's bounds off the UI thread, with a loading
@@ -33,7 +33,7 @@ class ProjectLoadTask extends AsyncTask<String, Object, Bitmap> {
 	protected Bitmap loadProject(String... path) {
 		// Uses the constructor path and ignores execute() arguments; selectedPhoto must be set
 		// before the task runs.
-		activity.placePhotoInPath(this.path, activity.selectedPhoto.getBounds(),
+		activity.placePhotoInPath(this.path, activity.selectedPhoto.getShapePath(),
 				activity.selectedPhoto);
 		return null;
 	}

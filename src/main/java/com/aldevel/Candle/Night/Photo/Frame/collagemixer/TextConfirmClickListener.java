@@ -56,19 +56,19 @@ class TextConfirmClickListener implements View.OnClickListener
 
 		activity.collageView.setFreHandDrawMode(false);
 
-		final PhotoItem stickerPhotoItem = new PhotoItem(Photokinldecollage24.extractText(activity.previewText), activity.getResources());
+		final PhotoItem stickerPhotoItem = new PhotoItem(Photokinldecollage24.captureView(activity.previewText), activity.getResources());
 		activity.collageView.addItem(stickerPhotoItem);
 
 		stickerPhotoItem.setEditable(false);
-		stickerPhotoItem.setTextMode(true);
+		stickerPhotoItem.setSticker(true);
 
-		// The collage view must already hold a bitmap at this point. initItems receives that
+		// The collage view must already hold a bitmap at this point. fitItem receives that
 		// bitmap's pixel size as {width, height}.
 		final int[] widthHeight = new int[2];
 		widthHeight[0] = activity.collageView.getBitmap().getWidth();
 		widthHeight[1] = activity.collageView.getBitmap().getHeight();
 
-		activity.collageView.initItems(activity, true, widthHeight);
+		activity.collageView.fitItem(activity, true, widthHeight);
 
 		activity.collageView.invalidate();
 

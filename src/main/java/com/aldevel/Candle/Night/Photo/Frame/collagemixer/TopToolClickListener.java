@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Switches the sticker adapter to the TOP set when this tool button is tapped.
+ * Switches the sticker adapter to the sticker category 5 when this tool button is tapped.
  */
 class TopToolClickListener implements View.OnClickListener {
 	final Photokinldecollage24 activity;
@@ -16,6 +16,6 @@ class TopToolClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.stickerAdapter.setMode(StickerData.TOP);
+		activity.stickerAdapter.setImageIds(StickerData.CATEGORY_5);
 	}
 }

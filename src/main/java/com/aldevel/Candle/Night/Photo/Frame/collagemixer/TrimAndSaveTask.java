@@ -12,11 +12,14 @@ import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Calendar;
 
 /**
- * Crops transparent borders from the final bitmap in the background, names the output file, then
- * opens Kindlenewclass12 when a save was requested.
+ * Crops transparent borders from the final bitmap in the background, names and writes the output
+ * file, then opens Kindlenewclass12 once it is written.
  */
 public class TrimAndSaveTask extends AsyncTask<Void, Void, Void> {
 	final Photokinldecollage24 activity;
@@ -48,6 +51,18 @@ public class TrimAndSaveTask extends AsyncTask<Void, Void, Void> {
 			// The name is the app name plus the time in milliseconds; the saved path below reuses
 			// it with a ".PNG" suffix.
 			AppState.fileName=context.getString(R.string.app_name)+"_"+Calendar.getInstance().getTimeInMillis();
+			// The trimmed collage is written to that path; only a written file counts as saved.
+			File file = new File(Environment.getExternalStorageDirectory() + "/dcim/"
+					+ AppState.appFolder + "/" + AppState.fileName + ".PNG");
+			file.getParentFile().mkdirs();
+			try {
+				FileOutputStream out = new FileOutputStream(file);
+				Photokinldecollage24.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.close();
+				saveRequested = true;
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		return null;	
@@ -63,7 +78,7 @@ public class TrimAndSaveTask extends AsyncTask<Void, Void, Void> {
 		if (saveRequested) {
 			Toast.makeText(context,"Saving photo in your My Works",
 					Toast.LENGTH_SHORT).show();
-			AppState.shareStatus = 0;
+			AppState.launchMode = 0;
 			// "sharecollage" and "path" are committed before Kindlenewclass12 starts, so they can
 			// be read once it opens.
 			activity.prefsEditor.putInt("sharecollage", 2);
