@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -53,6 +54,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         this.findViewById(R.id.homecollage).setOnClickListener(this);
         this.findViewById(R.id.homecutouts).setOnClickListener(this);
         this.findViewById(R.id.homelandscape).setOnClickListener(this);
+        this.findViewById(R.id.homeportrait).setOnClickListener(this);
         this.loadInterstitial();
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
         (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).a(new BannerAdListener(this));
@@ -81,6 +83,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
                 break;
             case R.id.homelandscape:
                 screen = Photokinldeeditor2.class;
+                break;
+            case R.id.homeportrait:
+                screen = Phtokindlelandscapectiro.class;
                 break;
         }
         if (screen == null) {

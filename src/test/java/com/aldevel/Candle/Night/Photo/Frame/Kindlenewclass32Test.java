@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
@@ -49,6 +50,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homelandscape).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokinldeeditor2.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homeportrait).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Phtokindlelandscapectiro.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

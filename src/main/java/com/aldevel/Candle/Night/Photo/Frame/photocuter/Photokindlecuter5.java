@@ -23,7 +23,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
 
@@ -34,7 +34,8 @@ import java.io.IOException;
 /**
  * The cutter: clears the background of the picture from the crop screen (or of a saved cut-out)
  * by colour or with the brush. Done saves the cut-out as a PNG in DCIM/<cutpersts>/ and hands it
- * in finalBitmap, with AppState.cropSource 1, to the editor that began the flow.
+ * in finalBitmap, with AppState.cropSource 1, to the editor that began the flow (the landscape
+ * frame editor when none did).
  */
 public class Photokindlecuter5 extends Activity implements View.OnClickListener {
 
@@ -141,8 +142,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 
 	/**
-	 * Saves the cut-out where My cut-outs lists it, and opens the editor that began the flow,
-	 * which takes finalBitmap as a photo layer when cropSource is 1.
+	 * Saves the cut-out where My cut-outs lists it, and opens the editor that began the flow (or,
+	 * from My cut-outs, the landscape frame editor), which takes finalBitmap as a photo layer when
+	 * cropSource is 1.
 	 */
 	void finishCut(Bitmap cutOut) {
 		finalBitmap = cutOut;
@@ -158,7 +160,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		AppState.cropSource = 1;
 		progressDialog.dismiss();
 		Intent editor = new Intent();
-		editor.setComponent(returnTo != null ? returnTo : new ComponentName(this, Kindlenewclass32.class));
+		editor.setComponent(returnTo != null ? returnTo : new ComponentName(this, Photokinldeeditor2.class));
 		editor.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(editor);
 		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

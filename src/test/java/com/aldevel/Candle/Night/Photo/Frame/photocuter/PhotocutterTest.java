@@ -14,9 +14,9 @@ import android.view.MotionEvent;
 import android.widget.GridView;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Candle.Night.Photo.Frame.MediaStoreProvider;
 import com.aldevel.Candle.Night.Photo.Frame.R;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import java.io.File;
@@ -125,7 +125,7 @@ public class PhotocutterTest {
         assertEquals(0, again.cropView.canvasBitmap.getPixel(5 * scale, 35 * scale));
         again.findViewById(R.id.cutdone).performClick();
         settle(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
-        assertEquals(Kindlenewclass32.class.getName(),
+        assertEquals(Photokinldeeditor2.class.getName(),
                 Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

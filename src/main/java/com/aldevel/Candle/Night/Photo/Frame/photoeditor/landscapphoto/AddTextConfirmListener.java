@@ -19,14 +19,14 @@ class AddTextConfirmListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Empty text shows a short toast (length 0) and adds no sticker.
-        if (this.activity.editText.getText().toString().length() == 0) {
+        if (this.activity.pictureEditor.getText().toString().length() == 0) {
             Toast.makeText(this.activity, "Please Add Text", 0).show();
             return;
         }
         // Focus is dropped before the capture so the cursor is not drawn into the bitmap.
-        this.activity.editText.setFocusableInTouchMode(false);
-        this.activity.editText.setFocusable(false);
-        this.activity.editText.clearFocus();
+        this.activity.pictureEditor.setFocusableInTouchMode(false);
+        this.activity.pictureEditor.setFocusable(false);
+        this.activity.pictureEditor.clearFocus();
         this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.textColorIcon.setBackgroundResource(R.drawable.butnoselctores);
@@ -35,9 +35,9 @@ class AddTextConfirmListener implements View.OnClickListener {
         this.activity.lineIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Only the OK icon gets the highlight colour. All the others are reset.
         this.activity.okIcon.setBackgroundResource(R.color.txttlberbackprsds);
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.editText);
-        // The sticker is a snapshot. Later edits to editText do not change it.
-        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Phtokindlelandscapectiro.captureViewBitmap(this.activity.editText))));
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
+        // The sticker is a snapshot. Later edits to pictureEditor do not change it.
+        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Phtokindlelandscapectiro.captureViewBitmap(this.activity.pictureEditor))));
         this.activity.textEditDialog.dismiss();
     }
 }

@@ -22,6 +22,6 @@ class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Keeps the RGB of backColor and uses progress as alpha. For example, progress 128 on
         // 0xFFFF0000 gives 0x80FF0000.
-        this.activity.editText.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
+        this.activity.pictureEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
     }
 }

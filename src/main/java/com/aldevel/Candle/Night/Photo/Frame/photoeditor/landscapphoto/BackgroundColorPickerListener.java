@@ -13,7 +13,7 @@ class BackgroundColorPickerListener implements yuku.ambilwarna.i {
     public void a(yuku.ambilwarna.a dialog, int color) {
         // The alpha seek listener reads this value, so it must be set before the slider moves.
         this.activity.backColor = color;
-        this.activity.editText.setBackgroundColor(color);
+        this.activity.pictureEditor.setBackgroundColor(color);
     }
 
     public void a(yuku.ambilwarna.a dialog) {

@@ -28,9 +28,9 @@ class ClearImageClickListener
       Phtokindlelandscapectiro.frameButton.setVisibility(4);
       Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
       Phtokindlelandscapectiro.isAdShown = true;
-      this.activity.backgroundPhotoView.a();
+      this.activity.backgroundPhotoView.refresh();
     }
     // Runs even when no background view was set.
-    this.activity.backgroundPhotoView.a();
+    this.activity.backgroundPhotoView.refresh();
   }
 }

@@ -24,20 +24,20 @@ class CycleTextAlignListener2 implements View.OnClickListener {
         this.activity.lineIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Any value outside 1 to 3 falls through and leaves alignment and icon unchanged.
-        if (this.activity.currentMode == 1) {
-            this.activity.currentMode = 2;
+        if (this.activity.selectedFrame == 1) {
+            this.activity.selectedFrame = 2;
             // Gravity 3 is LEFT.
-            this.activity.editText.setGravity(3);
+            this.activity.pictureEditor.setGravity(3);
             this.activity.lineIcon.setImageResource(R.drawable.leftfont);
-        } else if (this.activity.currentMode == 2) {
-            this.activity.currentMode = 3;
+        } else if (this.activity.selectedFrame == 2) {
+            this.activity.selectedFrame = 3;
             // Gravity 5 is RIGHT.
-            this.activity.editText.setGravity(5);
+            this.activity.pictureEditor.setGravity(5);
             this.activity.lineIcon.setImageResource(R.drawable.rightfont);
-        } else if (this.activity.currentMode == 3) {
-            this.activity.currentMode = 1;
+        } else if (this.activity.selectedFrame == 3) {
+            this.activity.selectedFrame = 1;
             // Gravity 17 is CENTER.
-            this.activity.editText.setGravity(17);
+            this.activity.pictureEditor.setGravity(17);
             this.activity.lineIcon.setImageResource(R.drawable.centerfonts);
         }
     }

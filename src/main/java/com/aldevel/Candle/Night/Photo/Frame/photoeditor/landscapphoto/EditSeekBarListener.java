@@ -55,11 +55,11 @@ class EditSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
 		
-		// The background is rebuilt from previewBitmap on every change, whether or not the user
-		// made it.
+		// The selected layer's soft edge is rebuilt from previewBitmap on every change, whether or
+		// not the user made it, with the bar's position as its radius.
 		Phtokindlelandscapectiro.backgroundView.setImageBitmap(activity.createBlurredFrame(
-				Phtokindlelandscapectiro.previewBitmap, 1));
-		Phtokindlelandscapectiro.backgroundView.setContentDescription("1");
+				Phtokindlelandscapectiro.previewBitmap, progress));
+		Phtokindlelandscapectiro.backgroundView.setContentDescription(String.valueOf(progress));
 		activity.blurRadius = 0;
 		
 		

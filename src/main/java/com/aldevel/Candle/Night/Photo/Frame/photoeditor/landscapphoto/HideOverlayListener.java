@@ -14,8 +14,8 @@ class HideOverlayListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // 8 is View.GONE. Unlike the reset, the hidden flags are left untouched.
-        Phtokindlelandscapectiro.optionPanel.setVisibility(8);
-        Phtokindlelandscapectiro.toolPanel.setVisibility(8);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backLayout.setVisibility(8);
         this.activity.showStickerPicker();
     }
 }

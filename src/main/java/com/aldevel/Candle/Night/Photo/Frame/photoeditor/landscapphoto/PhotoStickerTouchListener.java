@@ -128,6 +128,24 @@ public class PhotoStickerTouchListener implements View.OnTouchListener {
                 edit.putInt("tut", 3);
                 edit.commit();
             }
+        } else if (this.owner instanceof Phtokindlelandscapectiro) {
+            // The same selection in the portrait editor's static state.
+            final ImageView selectedImageView = Phtokindlelandscapectiro.backgroundView = (ImageView) relativeLayout.getChildAt(1);
+            Phtokindlelandscapectiro.previewBitmap = ((BitmapDrawable) ((ImageView) relativeLayout.getChildAt(0)).getDrawable()).getBitmap();
+            Phtokindlelandscapectiro.moreSeekBar.setProgress(Integer.parseInt((String) selectedImageView.getContentDescription()));
+            Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.isAdShown = false;
+            Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.isFirstRun = true;
+            if (Phtokindlelandscapectiro.sharedPrefs.getInt("tut", 0) == 2) {
+                Phtokindlelandscapectiro.seekBarText.setVisibility(View.VISIBLE);
+                Phtokindlelandscapectiro.adjustText.setVisibility(View.GONE);
+                Phtokindlelandscapectiro.onFilterText.setVisibility(View.GONE);
+                final SharedPreferences.Editor edit = Phtokindlelandscapectiro.sharedPrefs.edit();
+                edit.putInt("tut", 3);
+                edit.commit();
+            }
         }
 
         final int action = motionEvent.getAction();

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.imageutils.BitmapLoader;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
@@ -62,7 +62,7 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
         viewerMode = i.getIntExtra("phooviwers", 1);
         // Ad setup errors are swallowed, so the gallery still opens when they fail.
         try {
-            if (AppState.isNetworkAvailable(getApplicationContext())) {
+            if (AppState.canShowAds(getApplicationContext())) {
                 adView = (AdView) findViewById(R.id.mainLayout1);
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("YOUR_TEST_DEVICE_ID")
@@ -249,7 +249,7 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
             // Any decode error, out-of-memory included, leaves bitmap null, so callers must check
             // it.
             try {
-                bitmap = BitmapLoader.decodeToSize(imagePath, screenSize);
+                bitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, false, null, imagePath);
             } catch (OutOfMemoryError e) {
                 if (bitmap != null) {
                     bitmap.recycle();
@@ -271,7 +271,7 @@ public class Photokindleportrate1 extends Activity implements PathSelectionListe
                 bitmap = null;
             }
             try {
-                bitmap = BitmapLoader.decodeToSize(imagePath, screenSize);
+                bitmap = BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, false, null, imagePath);
             } catch (OutOfMemoryError e) {
                 if (bitmap != null) {
                     bitmap.recycle();

@@ -51,16 +51,18 @@ import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.views.BackgroundPhotoView;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 import com.aldevel.Candle.Night.Photo.Frame.photocuter.Photokindlecuter5;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.FileComparator;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoGridAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PngFileFilter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorGridAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ImageListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.SelectionListener;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerView;
 
 import java.io.File;
@@ -143,7 +145,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 			"fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
 			"fonts/luv39.ttf" };
 
-	int selectedIndex = -1;
+	// The canvas colour the colour picker opens with; -1 is white.
+	int backgroundColor = -1;
 	static Boolean isFirstRun = true;
 
 	// Sticker Layout
@@ -240,10 +243,10 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 
 		// layout
 		photoView = (ImageView) findViewById(R.id.imgvieros);
-		photoView.setBackgroundResource(R.drawable.portaitrtkindle_1);
+		photoView.setImageResource(R.drawable.portaitrtkindle_1);
 		frameLayout = (RelativeLayout) findViewById(R.id.minraltiver);
 		frameButton = (Button) findViewById(R.id.frmaebuttons);
-		frameButton.setOnClickListener(new FrameButtonListener(this));
+		frameButton.setOnClickListener(new ClearImageClickListener(this));
 
 		galleryButton = (Button) findViewById(R.id.galerybtnas);
 		changeButton = (Button) findViewById(R.id.changerbtuootns);
@@ -298,7 +301,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		fontButton = (Button) findViewById(R.id.fontbuttons);
 
 		int NOT_APPLY_STICKEr_CODE = AppState.stickerMode;
-		stickerButton.setOnClickListener(new StickerClickListener(this));
+		stickerButton.setOnClickListener(new HideOverlayListener(this));
 		fontButton.setOnClickListener(new FontButtonListener(this));
 		stickerView.setOnStickerOperationListener(new StickerOperationListener(this));
 
@@ -341,7 +344,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		galleryButton.setOnClickListener(new GalleryButtonListener(this));
 		changeButton.setOnClickListener(new ChangeButtonListener(this));
 
-		opacityButton.setOnClickListener(new ToolOpacityListener(this));
+		opacityButton.setOnClickListener(new TutorialToggleListener(this));
 		opacitySeekBar.setOnSeekBarChangeListener(new FirstSeekBarListener(this));
 
 		moreSeekBar.setOnSeekBarChangeListener(moreSeekListener = new EditSeekBarListener(this));
@@ -350,7 +353,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		galleryIcon.setOnClickListener(new GalleryPickListener(this));
 		resetButton.setOnClickListener(new ResetButtonListener(this));
 
-		// This replaces the FrameButtonListener set earlier. A view keeps one click listener, so
+		// The same listener as set earlier, set again. A view keeps one click listener, so
 		// ClearImageClickListener is the one that runs.
 		frameButton.setOnClickListener(new ClearImageClickListener(this));
 
@@ -374,10 +377,12 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		thumbnailView9.setOnClickListener(new PortraitNineClickListener(this));
 		thumbnailView10.setOnClickListener(new PortraitTenClickListener(this));
 		try {
-			// Only photoSource 1 supplies a bitmap, taken from Photokindlecuter5.finalBitmap.
+			// Only cropSource 1 supplies a bitmap, taken from Photokindlecuter5.finalBitmap.
 			// Otherwise pendingBitmap is still null here and no layer is added.
-			if (AppState.photoSource == 1) {
+			if (AppState.cropSource == 1) {
 				pendingBitmap = Photokindlecuter5.finalBitmap;
+				// Taken once: the next opening of an editor starts without it.
+				AppState.cropSource = 0;
 			}
 			if (pendingBitmap != null) {
 				addPhotoLayer(pendingBitmap);
@@ -410,16 +415,16 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request 108 carries its result in AppState.frameBitmap, not in the Intent; data is only
+		// Request 108 carries its result in AppState.sharedBitmap, not in the Intent; data is only
 		// checked for null. The layer is resized to the frame's pixel size before the bitmap is
 		// shown.
 		if (requestCode == 108) {
 			if (data != null) {
 				try {
 					photoLayer.setLayoutParams(new RelativeLayout.LayoutParams(
-							AppState.frameBitmap.getWidth(), AppState.frameBitmap
+							AppState.sharedBitmap.getWidth(), AppState.sharedBitmap
 									.getHeight()));
-					photoView.setImageBitmap(AppState.frameBitmap);
+					photoView.setImageBitmap(AppState.sharedBitmap);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -461,7 +466,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		layout.addView(frame);
 		// Layers stack in add order, so each new photo sits above the background view and above
 		// earlier photos.
-		layout.setOnTouchListener(new PhotoStickerTouchListener());
+		layout.setOnTouchListener(new PhotoStickerTouchListener(this));
 		photoContainer.addView(layout);
 	}
 
@@ -582,7 +587,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		Button acceptBtn = (Button) dialog.findViewById(R.id.btnperokays);
 		acceptBtn.setText("Okay");
 
-		declineBtn.setOnClickListener(new CancelDialogListener(this,
+		declineBtn.setOnClickListener(new DismissDialogClickListener(this,
 				dialog));
 
 		acceptBtn.setOnClickListener(new ExitToHomeClickListener(this,
@@ -600,8 +605,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 			shadowIcon, lineIcon, okIcon;
 	FontListAdapter fontAdapter;
 	ColorAdapter colorAdapter;
-	FontAdapter backColorAdapter;
-	ColorGridAdapter textColorAdapter;
+	StickerAdapter backColorAdapter;
+	FontAdapter textColorAdapter;
 	LinearLayout backColorLayout, shadowLayout;
 	private SeekBar backOpacitySeekBar, shadowSeekBar;
 
@@ -615,7 +620,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 
 		// Online, the banner gets a request. Offline, its height is set to 0 so it takes no space.
 		// Each call builds a new dialog that replaces stickerDialog.
-		if (AppState.isOnline(getApplicationContext())) {
+		if (AppState.canShowAds(getApplicationContext())) {
 			adViewSticker = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1);
 
@@ -823,8 +828,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	}
 
 	/**
-	 * Lists the images in DCIM/<cutpersts>/ that pass ImageFileFilter, ordered by
-	 * FileDateComparator. Each is labeled with its last-modified time as "MMM dd hh:mm aaa", a
+	 * Lists the images in DCIM/<cutpersts>/ that pass PngFileFilter, ordered by
+	 * FileComparator. Each is labeled with its last-modified time as "MMM dd hh:mm aaa", a
 	 * 12-hour clock with an AM/PM marker. If the folder is missing or holds no match, the grid is
 	 * hidden and the empty message shown.
 	 */
@@ -838,7 +843,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		try {
 			// Same banner handling as the sticker picker. Any exception is dropped so the list
 			// still opens.
-			if (AppState.isOnline(getApplicationContext())) {
+			if (AppState.canShowAds(getApplicationContext())) {
 				adViewCrop = (AdView) cropDialog
 						.findViewById(R.id.mainLayout1);
 
@@ -865,8 +870,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 						R.string.cutpersts) + "/");
 		if (photosDir.exists()) {
 			File[] photosArray = photosDir
-					.listFiles(new ImageFileFilter(this));
-			Arrays.sort(photosArray, new FileDateComparator(this));
+					.listFiles(new PngFileFilter(this));
+			Arrays.sort(photosArray, new FileComparator(this));
 			for (int i = 0; i < photosArray.length; i++) {
 				savedPhotos.add(new PhotoItem(dateFormat.format(new Date(Long
 						.valueOf(photosArray[i].lastModified()))), photosArray[i]
@@ -884,7 +889,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 			savedGrid.setAdapter(savedAdapter);
 			savedGrid.setOnItemClickListener(new SavedPhotoClickListener(
 					this));
-			savedAdapter.setItems(savedPhotos);
+			savedAdapter.setPhotos(savedPhotos);
 		} else {
 			savedGrid.setVisibility(View.GONE);
 			emptyText.setVisibility(View.VISIBLE);
@@ -967,10 +972,10 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 		okIcon.setOnClickListener(new AddTextConfirmListener(this));
 		backColorIcon.setOnClickListener(new ShowStickerTabListener(this));
-		shadowIcon.setOnClickListener(new CycleTextAlignListener2(this));
-		lineIcon.setOnClickListener(new ShowTextureTabListener(this));
-		textColorIcon.setOnClickListener(new ShowFontTabListener(this));
-		styleIcon.setOnClickListener(new ShowFontTabListener2(this));
+		shadowIcon.setOnClickListener(new ShowStickerGridTabListener(this));
+		lineIcon.setOnClickListener(new CycleTextAlignListener2(this));
+		textColorIcon.setOnClickListener(new ShowTextureTabListener(this));
+		styleIcon.setOnClickListener(new ShowFontTabListener(this));
 		keyboardIcon.setOnClickListener(new ToggleKeyboardListener(this));
 
 		InputMethodManager imgr = (InputMethodManager) this

@@ -17,7 +17,7 @@ class PortraitNineClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Marks that a frame has been picked.
         Phtokindlelandscapectiro.clickCount = 1;
-        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_9);
+        this.activity.photoView.setImageResource(R.drawable.portaitrtkindle_9);
 
     }
 }

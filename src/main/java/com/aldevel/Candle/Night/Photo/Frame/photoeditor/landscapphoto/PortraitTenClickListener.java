@@ -17,7 +17,7 @@ class PortraitTenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Marks that a frame has been picked.
         Phtokindlelandscapectiro.clickCount = 1;
-        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_10);
+        this.activity.photoView.setImageResource(R.drawable.portaitrtkindle_10);
 
     }
 }

@@ -19,17 +19,17 @@ class ResetEditorClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // 8 is View.GONE. Each panel's hidden flag is set together with its visibility so the two
         // cannot disagree.
-        Phtokindlelandscapectiro.optionPanel.setVisibility(8);
-        Phtokindlelandscapectiro.optionPanelHidden = true;
-        Phtokindlelandscapectiro.toolPanel.setVisibility(8);
-        Phtokindlelandscapectiro.toolPanelHidden = true;
+        Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+        Phtokindlelandscapectiro.isAdShown = true;
+        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.isFirstRun = true;
         // 4 is View.INVISIBLE, so the controls keep their layout space while hidden.
-        Phtokindlelandscapectiro.controlsView.setVisibility(4);
-        this.activity.overlayContainer.removeAllViews();
-        this.activity.frameImage.setImageBitmap(null);
+        Phtokindlelandscapectiro.frameButton.setVisibility(4);
+        this.activity.photoContainer.removeAllViews();
+        this.activity.photoView.setImageBitmap(null);
         // Colour 0 is fully transparent.
-        this.activity.backgroundView.setBackgroundColor(0);
-        Phtokindlelandscapectiro.selectedItem = null;
+        this.activity.photoLayer.setBackgroundColor(0);
+        Phtokindlelandscapectiro.backgroundView = null;
         // cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
         this.dialog.cancel();
     }

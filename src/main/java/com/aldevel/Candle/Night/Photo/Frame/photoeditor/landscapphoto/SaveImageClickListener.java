@@ -3,7 +3,6 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
 
 class SaveImageClickListener implements View.OnClickListener
 {
@@ -28,13 +27,8 @@ class SaveImageClickListener implements View.OnClickListener
       Phtokindlelandscapectiro.tempBitmap = Bitmap.createBitmap(activity.photoLayer.getDrawingCache());
       activity.photoLayer.setDrawingCacheEnabled(false);
     }
-    try
-    {
-      // A FileNotFoundException is only printed. The layouts hidden above stay hidden.
-      activity.saveImageInBackground(activity.captureSticker());
-    }
-    catch (FileNotFoundException localFileNotFoundException)
-    {	localFileNotFoundException.printStackTrace();}
+    // The layouts hidden above stay hidden.
+    activity.saveImageInBackground(activity.captureSticker());
   }
   
 }

@@ -43,7 +43,7 @@ class SaveImageTask2 extends AsyncTask<String, Void, Bitmap> {
      * Runs on the UI thread. It ignores result and publishes activity.bitmap through AppState.
      */
     protected void deliverResult(Bitmap result) {
-        AppState.bitmap = this.activity.bitmap;
+        AppState.sharedBitmap = this.activity.bitmap;
         if (this.activity.cutter != null) {
             this.activity.cutter.hide();
         }

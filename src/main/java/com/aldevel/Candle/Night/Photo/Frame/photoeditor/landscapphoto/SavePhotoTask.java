@@ -48,11 +48,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
 		// value for onPostExecute.
 		if(width != 0 && height != 0)
 		{
-			try {
-				activity.selectedFont = activity.saveImageToStorage();
-			} catch (InterruptedException ex) {
-				ex.printStackTrace();
-			}
+			activity.selectedFont = activity.saveImageToStorage();
 		}
 		
 		return null;
@@ -69,8 +65,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void>{
 		
 		
 		Toast.makeText(context,"Saving photo in your My Works", Toast.LENGTH_SHORT).show();
-		AppState.startPosition = 0;
-		AppState.sourceScreen = 10;
+		AppState.launchMode = 0;
+		AppState.launchMode = 10;
 		Intent intent = new Intent().setClass(activity,
 				Kindlenewclass12.class);
 	

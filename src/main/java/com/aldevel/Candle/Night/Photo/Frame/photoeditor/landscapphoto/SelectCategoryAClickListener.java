@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Switches the sticker grid to category A.
+ * Switches the sticker grid to category 1.
  */
 class SelectCategoryAClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
@@ -16,6 +16,6 @@ class SelectCategoryAClickListener implements View.OnClickListener {
 
     public void onClick(View arg0) {
         // The adapter is replaced in place. The grid itself is not recreated.
-        this.activity.stickerAdapter.setCategory(StickerData.categoryA);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_1);
     }
 }

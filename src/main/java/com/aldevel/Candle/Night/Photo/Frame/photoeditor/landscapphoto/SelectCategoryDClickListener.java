@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Switches the sticker grid to category D.
+ * Switches the sticker grid to category 4.
  */
 class SelectCategoryDClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
@@ -16,6 +16,6 @@ class SelectCategoryDClickListener implements View.OnClickListener {
 
     public void onClick(View arg0) {
         // The adapter is replaced in place. The grid itself is not recreated.
-        this.activity.stickerAdapter.setCategory(StickerData.categoryD);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_4);
     }
 }

@@ -21,6 +21,6 @@ class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Uses the same offset and radius as the colour picker, so only the alpha changes.
-        this.activity.editText.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
+        this.activity.pictureEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
     }
 }

@@ -13,7 +13,7 @@ class ShadowColorPickerListener implements yuku.ambilwarna.i {
     public void a(yuku.ambilwarna.a dialog, int color) {
         this.activity.shadowColor = color;
         // Shadow offset is 3 px left and 3 px down, with a near-zero blur radius.
-        this.activity.editText.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.pictureEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     public void a(yuku.ambilwarna.a dialog) {

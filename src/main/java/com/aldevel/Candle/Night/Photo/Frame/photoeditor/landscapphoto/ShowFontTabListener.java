@@ -25,7 +25,7 @@ class ShowFontTabListener implements View.OnClickListener {
         this.activity.lineIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid.
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.editText);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
         // Only the font grid is visible. Both slider layouts are gone.
         this.activity.fontGrid.setVisibility(0);
         this.activity.colorGrid.setVisibility(8);

@@ -26,7 +26,7 @@ class ShowStickerTabListener implements View.OnClickListener {
         this.activity.lineIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid.
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.editText);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
         this.activity.fontGrid.setVisibility(8);
         this.activity.colorGrid.setVisibility(8);
         // 0 is View.VISIBLE and 8 is View.GONE. Exactly one grid is shown.
@@ -35,7 +35,7 @@ class ShowStickerTabListener implements View.OnClickListener {
         this.activity.backColorLayout.setVisibility(0);
         this.activity.shadowLayout.setVisibility(8);
         // A new adapter is built on every click.
-        this.activity.backgroundAdapter = new StickerAdapter(this.activity, (int) R.layout.kindlelayout43, StickerData.stickerItems, this.activity);
-        this.activity.backColorGrid.setAdapter(this.activity.backgroundAdapter);
+        this.activity.backColorAdapter = new StickerAdapter(this.activity, (int) R.layout.kindlelayout43, StickerData.stickerItems, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
     }
 }

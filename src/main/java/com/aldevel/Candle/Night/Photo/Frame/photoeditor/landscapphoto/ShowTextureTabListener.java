@@ -26,7 +26,7 @@ class ShowTextureTabListener implements View.OnClickListener {
         this.activity.lineIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid.
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.editText);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
         this.activity.fontGrid.setVisibility(8);
         // Only the colour grid is visible. Both slider layouts are gone.
         this.activity.colorGrid.setVisibility(0);

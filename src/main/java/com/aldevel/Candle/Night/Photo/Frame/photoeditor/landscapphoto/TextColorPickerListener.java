@@ -11,7 +11,7 @@ class TextColorPickerListener implements yuku.ambilwarna.i {
     }
 
     public void a(yuku.ambilwarna.a dialog, int color) {
-        this.activity.editText.setTextColor(color);
+        this.activity.pictureEditor.setTextColor(color);
     }
 
     public void a(yuku.ambilwarna.a dialog) {

@@ -1,0 +1,77 @@
+package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.y;
+
+/**
+ * Ad callback for the editor. Every callback except b and c dismisses the loading dialog if it is
+ * still showing.
+ */
+class FbAdListener implements y
+{
+	FbAdListener(final Phtokindlelandscapectiro editor)
+	{
+		this.editor = editor;
+	}
+
+	final Phtokindlelandscapectiro editor;
+
+	@Override
+	public void b(final Ad ad)
+	{
+	}
+
+	@Override
+	public void a(final Ad ad)
+	{
+		if (editor.adProgressDialog.isShowing())
+		{
+			editor.adProgressDialog.dismiss();
+		}
+		// The null test matters: if ad and the field were both null, the identity test alone would
+		// pass.
+		if (ad == editor.facebookInterstitial && editor.facebookInterstitial != null)
+		{
+			if (editor.facebookInterstitial.b())
+			{
+				editor.facebookInterstitial.c();
+			}
+		}
+	}
+
+	@Override
+	public void onError(final Ad ad, final AdError error)
+	{
+		if (editor.adProgressDialog.isShowing())
+		{
+			editor.adProgressDialog.dismiss();
+		}
+	}
+
+	@Override
+	public void c(final Ad ad)
+	{
+	}
+
+	@Override
+	public void e(final Ad ad)
+	{
+		if (editor.adProgressDialog.isShowing())
+		{
+			editor.adProgressDialog.dismiss();
+		}
+		editor.facebookInterstitial.a();
+		// Once the field is cleared, a later a() call for this ad no longer matches it.
+		editor.facebookInterstitial = null;
+	}
+
+	@Override
+	public void d(final Ad ad)
+	{
+		if (editor.adProgressDialog.isShowing())
+		{
+			editor.adProgressDialog.dismiss();
+		}
+	}
+}
