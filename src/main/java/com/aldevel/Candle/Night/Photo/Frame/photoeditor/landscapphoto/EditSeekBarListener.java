@@ -58,7 +58,7 @@ class EditSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		// The selected layer's soft edge is rebuilt from previewBitmap on every change, whether or
 		// not the user made it, with the bar's position as its radius.
 		Phtokindlelandscapectiro.backgroundView.setImageBitmap(activity.createBlurredFrame(
-				Phtokindlelandscapectiro.previewBitmap, progress));
+				Phtokindlelandscapectiro.previewBitmap, Math.max(1, progress)));
 		Phtokindlelandscapectiro.backgroundView.setContentDescription(String.valueOf(progress));
 		activity.blurRadius = 0;
 		

@@ -13,13 +13,13 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	/**
 	 * Runs on every change, by user or code, and reapplies createBlurMask(tempBitmap, progress), so
-	 * the bar sets how soft the layer's edge is. The content description is read back as the seek bar position when a
+	 * the bar sets how soft the layer's edge is; a blur takes a radius of at least 1. The content description is read back as the seek bar position when a
 	 * sticker is touched, so it must stay a decimal integer string.
 	 */
 	@Override
 	public void onProgressChanged(SeekBar seekbar, int progress, boolean byuser) {
 		Photokinldeeditor2.imageView.setImageBitmap(this.activity
-			.createBlurMask(Photokinldeeditor2.tempBitmap, progress));
+			.createBlurMask(Photokinldeeditor2.tempBitmap, Math.max(1, progress)));
 		Photokinldeeditor2.imageView.setContentDescription(String.valueOf(progress));
 		this.activity.blurRadius = 0;
 	}

@@ -215,7 +215,7 @@ public class Photokinldeeditor2Test {
         // The bar takes the layer's radius and keeps its soft edge; a lower one sharpens it.
         assertEquals(radius, edges.getContentDescription());
         assertTrue(Color.alpha(((BitmapDrawable) edges.getDrawable()).getBitmap().getPixel(5, 5)) < 128);
-        Photokinldeeditor2.moreSeekBar.setProgress(1);
+        Photokinldeeditor2.moreSeekBar.setProgress(0);
         assertEquals(255, Color.alpha(((BitmapDrawable) edges.getDrawable()).getBitmap().getPixel(5, 5)));
         touch(layer, MotionEvent.ACTION_MOVE, 30, 20);
         assertEquals(20f, layer.getTranslationX(), 0.01f);

@@ -145,8 +145,8 @@ public class PhtokindlelandscapectiroTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.frmaebuttons).getVisibility());
         // The bar takes the layer's radius and keeps its soft edge; a lower one sharpens it.
         assertTrue(Color.alpha(((BitmapDrawable) edges.getDrawable()).getBitmap().getPixel(5, 5)) < 128);
-        Phtokindlelandscapectiro.moreSeekBar.setProgress(1);
-        assertEquals("1", edges.getContentDescription());
+        Phtokindlelandscapectiro.moreSeekBar.setProgress(0);
+        assertEquals("0", edges.getContentDescription());
         assertEquals(Color.RED, ((BitmapDrawable) edges.getDrawable()).getBitmap().getPixel(5, 5));
 
         editor.findViewById(R.id.frmaebuttons).performClick();
