@@ -3,6 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame;
 public class AppConstants
 {
     public static String appName;
+    public static String keyWord;
     public static final int[] emptyIds;
     
     static {

@@ -68,6 +68,14 @@ public class PhotoItem
         return layer == null ? null : layer.shape;
     }
 
+    /**
+     * The cell the photo fills, from 0; -1 for an item outside the cells.
+     */
+    public int getIndex()
+    {
+        return layer == null ? -1 : layer.cell;
+    }
+
     public String getImagePath()
     {
         return imagePath;

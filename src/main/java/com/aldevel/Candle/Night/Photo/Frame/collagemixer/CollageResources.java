@@ -6,4 +6,5 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
  */
 public class CollageResources {
     public static final int[] collageIcons = CollageApp2.shapeIds;
+    public static final int[] iconIds = CollageIds.ids;
 }

@@ -16,6 +16,7 @@ public class CollageShapes {
     private static final CollageApp2 fourPhotoShapes = new CollageApp2();
     private static final CollageApplication3 fivePhotoShapes = new CollageApplication3();
     private static final CollageApplication2 sixPhotoShapes = new CollageApplication2();
+    private static final ShapeConfig threePhotoShapes = new ShapeConfig();
 
     /**
      * One outline per cell, as {x, y} corners in the frame bitmap's pixels, in the order of the
@@ -28,6 +29,12 @@ public class CollageShapes {
         }
         if (points == null) {
             points = sixPhotoShapes.getShapePoints(shapeId);
+        }
+        if (points == null) {
+            points = threePhotoShapes.getShapePoints(shapeId);
+        }
+        if (points == null) {
+            points = CollageIds.getShapePoints(shapeId);
         }
         if (points == null) {
             return null;

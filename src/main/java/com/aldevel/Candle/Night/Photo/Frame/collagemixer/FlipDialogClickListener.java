@@ -28,7 +28,7 @@ class FlipDialogClickListener implements View.OnClickListener {
 		new Point();
 		Point screenSize = activity.getScreenSize();
 		// item must be a PhotoItem. Any other type throws here, outside the try block.
-		activity.savedBitmap = BitmapLoader.loadScaledBitmap(activity, screenSize.x, screenSize.y, true, null, ((PhotoItem) item).getPath().toString());
+		activity.savedBitmap = BitmapLoader.loadScaledBitmap(activity, screenSize.x, screenSize.y, true, null, ((PhotoItem) item).getImagePath().toString());
 
 		try {
 			// If the load returns null, the flip and save are skipped without any message.

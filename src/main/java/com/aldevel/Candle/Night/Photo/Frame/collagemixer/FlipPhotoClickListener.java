@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
-import com.aldevel.Candle.Night.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
 
 class FlipPhotoClickListener implements View.OnClickListener {
 	FlipPhotoClickListener(
@@ -28,7 +28,7 @@ class FlipPhotoClickListener implements View.OnClickListener {
 		host.previewBitmap = BitmapLoader.loadScaledBitmap(
 				host, point.x, point.y, true,
 				null,
-				((PhotoItem) item).getPath().toString());
+				((PhotoItem) item).getImagePath().toString());
 		try {
 			if (host.previewBitmap != null) {
 

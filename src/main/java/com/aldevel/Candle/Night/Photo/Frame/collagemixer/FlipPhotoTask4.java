@@ -36,7 +36,7 @@ class FlipPhotoTask4 extends AsyncTask {
 	}
 
 	protected Bitmap flipPhoto(String... params) {
-		Photokinldecollage32.placeImageInRegion(activity, this.path, activity.selectedPhotoItem.getClipPath(), activity.selectedPhotoItem);
+		Photokinldecollage32.placeImageInRegion(activity, this.path, activity.selectedPhotoItem.getShapePath(), activity.selectedPhotoItem);
 		return null;
 	}
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 
 class LaunchKindleClickListener implements View.OnClickListener {
 	private final Dialog dialog;
@@ -19,7 +19,7 @@ class LaunchKindleClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		dialog.dismiss();
 
-		Intent intent = new Intent(activity, Kindlenewclass36.class);
+		Intent intent = new Intent(activity, Seondgallery.class);
 		activity.startActivityForResult(intent, 105);
 	}
 }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Places the image at path into the selected item's clip region off the UI thread, then redraws
@@ -42,7 +42,7 @@ class LoadCollageTask2 extends AsyncTask {
 	protected Bitmap loadCollage(String... params) {
 		// activity.selectedPhotoItem must be set before execute, because it is read on the
 		// background thread.
-		Photokinldecollage32.placeImageInRegion(activity, this.path, activity.selectedPhotoItem.getClipPath(), activity.selectedPhotoItem);
+		Photokinldecollage32.placeImageInRegion(activity, this.path, activity.selectedPhotoItem.getShapePath(), activity.selectedPhotoItem);
 		return null;
 	}
 

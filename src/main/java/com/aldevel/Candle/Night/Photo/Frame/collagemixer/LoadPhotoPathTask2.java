@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Adds the image at the first execute argument as a free-form item, showing a loading dialog until
@@ -42,7 +42,7 @@ class LoadPhotoPathTask2 extends AsyncTask<String, Void, Bitmap> {
 		onPathLoaded(result);
 	}
 
-	com.aldevel.Candle.Night.Photo.Frame.LoadingDialog progress;
+	LoadingDialog progress;
 	final Photokinldecollage49 host;
 
 	LoadPhotoPathTask2(Photokinldecollage49 photokinldecollage) {

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Same flow as LoadCollageTask2, but the dialog shows a "Loading Photo..." message.
@@ -42,7 +42,7 @@ class LoadPhotoTask4 extends AsyncTask {
 	protected Bitmap loadPhoto(String... params) {
 		// selectedPhotoItem must be set before execute. A null item throws on the background
 		// thread.
-		Photokinldecollage32.placeImageInRegion(activity, path, activity.selectedPhotoItem.getClipPath(), activity.selectedPhotoItem);
+		Photokinldecollage32.placeImageInRegion(activity, path, activity.selectedPhotoItem.getShapePath(), activity.selectedPhotoItem);
 		return null;
 	}
 

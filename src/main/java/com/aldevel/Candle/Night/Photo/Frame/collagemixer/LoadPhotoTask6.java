@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Places the image at path into the selected slot in the background, showing "Loading Photo..."
@@ -39,7 +39,7 @@ class LoadPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 		onLoaded(bitmap);
 	}
 
-	com.aldevel.Candle.Night.Photo.Frame.LoadingDialog progress;
+	LoadingDialog progress;
 	private final String path;
 	final Photokinldecollage49 host;
 

@@ -13,7 +13,7 @@ class OpenEditorClickListener4 implements View.OnClickListener {
 		dialog.dismiss();
 		Intent intent = new Intent(host, Kindlenewclass28.class);
 		// item must be a PhotoItem; the cast throws otherwise.
-		intent.putExtra("inputpath", ((PhotoItem) item).getPath());
+		intent.putExtra("inputpath", ((PhotoItem) item).getImagePath());
 		// Request code 101 lets the host's result handler tell this apart from the gallery pick
 		// (105).
 		host.startActivityForResult(intent, 101);

@@ -23,7 +23,7 @@ class OpenInputPhotoListener implements View.OnClickListener {
 		dialog.dismiss();
 		Intent intent = new Intent(activity, Kindlenewclass28.class);
 		// photo must be a PhotoItem, or this cast throws. The path goes under "inputpath".
-		intent.putExtra("inputpath", ((PhotoItem) photo).getPath());
+		intent.putExtra("inputpath", ((PhotoItem) photo).getImagePath());
 		activity.startActivityForResult(intent, 101);
 	}
 }

@@ -15,6 +15,6 @@ class OpenToolAListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// Opens StickerData.CATEGORY_1 through the editor's itemSelector; the clicked view is
 		// ignored.
-		editor.itemSelector.openCategory(StickerData.CATEGORY_1);
+		editor.itemSelector.setDrawableIds(StickerData.CATEGORY_1);
 	}
 }

@@ -15,7 +15,7 @@ class OpenToolBListener implements View.OnClickListener {
 	public void onClick(View arg0) {
 		// Opens StickerData.CATEGORY_2 through the editor's itemSelector; the clicked view is
 		// ignored.
-		editor.itemSelector.openCategory(StickerData.CATEGORY_2);
+		editor.itemSelector.setDrawableIds(StickerData.CATEGORY_2);
 
 	}
 }

@@ -16,6 +16,6 @@ class OpenToolEListener implements View.OnClickListener {
 
 		// Opens StickerData.CATEGORY_5 through the editor's itemSelector; the clicked view is
 		// ignored.
-		editor.itemSelector.openCategory(StickerData.CATEGORY_5);
+		editor.itemSelector.setDrawableIds(StickerData.CATEGORY_5);
 	}
 }

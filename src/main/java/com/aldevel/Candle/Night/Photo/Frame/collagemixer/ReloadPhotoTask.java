@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Places the image at path into the selected image's slot in the background, then hides the
@@ -44,7 +44,7 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 		onReloaded(bitmap);
 	}
 
-	com.aldevel.Candle.Night.Photo.Frame.LoadingDialog progress;	
+	LoadingDialog progress;	
 	private final String path;
 	final Photokinldecollage49 host;
 }

@@ -19,7 +19,7 @@ class RemoveObjectClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    editor.collageCanvas.removeObject(item);
+    editor.collageCanvas.removeItem(item);
     // Redraw right away so the removed object disappears before the dialog closes.
     editor.collageCanvas.invalidate();
     dialog.dismiss();

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Saves the collage off the UI thread, then opens Kindlenewclass12 on the saved file and shows an
@@ -32,7 +33,7 @@ public class SaveCollageTask2 extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.progressDialog = new com.aldevel.Candle.Night.Photo.Frame.imaging.BusyDialog(activity);
+		activity.progressDialog = new LoadingDialog(activity);
 		activity.progressDialog.setMessage("Save Photo...");
 		activity.progressDialog.show();
 		super.onPreExecute();
@@ -69,7 +70,7 @@ public class SaveCollageTask2 extends AsyncTask {
 
 		// 0 is Toast.LENGTH_SHORT. This message shows even when no save happened.
 		Toast.makeText(context, "Saving photo in your My Works", 0).show();
-		AppState.worksCount = 0;
+		AppState.launchMode = 0;
 		Intent intent = (new Intent()).setClass(activity, Kindlenewclass12.class);
 		intent.setData(Uri.parse(activity.savedPath));
 		activity.startActivity(intent);

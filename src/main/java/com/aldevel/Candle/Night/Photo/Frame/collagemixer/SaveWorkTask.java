@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.util.SaveProgressDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Saves the collage to a file in the background, then opens Kindlenewclass12 on the saved file and
@@ -31,7 +31,7 @@ public class SaveWorkTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		host.progressDialog = new SaveProgressDialog(
+		host.progressDialog = new LoadingDialog(
 				host);
 		host.progressDialog.setMessage("Save Photo...");
 		host.progressDialog.show();
@@ -63,7 +63,7 @@ public class SaveWorkTask extends AsyncTask<Void, Void, Void> {
 				"Saving photo in your My Works", 0)
 				.show();
 		// Resets the shared save status to 0 once saving finishes.
-		AppState.saveStatus = 0;
+		AppState.launchMode = 0;
 		Intent intent = new Intent()
 				.setClass(host,
 						Kindlenewclass12.class);

@@ -36,12 +36,12 @@ class StickerEventListener4 implements StickerListener {
 	}
 
 	@Override
-	public void onStickerDragFinished(Sticker sticker) {
+	public void onStickerDragged(Sticker sticker) {
 		Log.d(editor.LOG_TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerZoomFinished(Sticker sticker) {
+	public void onStickerZoomed(Sticker sticker) {
 		Log.d(editor.LOG_TAG, "onStickerZoomFinished");
 	}
 
@@ -50,7 +50,6 @@ class StickerEventListener4 implements StickerListener {
 		Log.d(editor.LOG_TAG, "onStickerFlipped");
 	}
 
-	@Override
 	public void onDoubleTapped(Sticker sticker) {
 		Log.d(editor.LOG_TAG, "onDoubleTapped: double tap will be with two click");
 	}

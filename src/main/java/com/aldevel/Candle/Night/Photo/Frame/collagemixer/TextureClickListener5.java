@@ -18,14 +18,14 @@ class TextureClickListener5 implements View.OnClickListener {
 	@Override
 	public void onClick(View button) {
 		// the button id is used as an index into the texture table
-		if (AppState.textureIds[button.getId()] == R.drawable.txtpltfont) {
+		if (AppState.textures[button.getId()] == R.drawable.txtpltfont) {
 			// The txtpltfont entry opens a picker starting at red instead of loading a texture,
 			// and textureResId stays unchanged on that path. Button ids must be valid indexes into
-			// textureIds.
+			// textures.
 			new AmbilWarnaDialog(editor, Color.RED, true, new TexturePickerListener3(this)).show();
 		} else {
-			editor.collageView.setTexture(editor.addBlurShadow((editor.loadTiledTexture(AppState.textureIds[button.getId()]))));
-			editor.textureResId = AppState.textureIds[button.getId()];
+			editor.collageView.setTexture(editor.addBlurShadow((editor.loadTiledTexture(AppState.textures[button.getId()]))));
+			editor.textureResId = AppState.textures[button.getId()];
 		}
 	}
 }

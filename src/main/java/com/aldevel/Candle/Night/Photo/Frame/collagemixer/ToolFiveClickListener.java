@@ -16,6 +16,6 @@ class ToolFiveClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    editor.itemSelector.select(StickerData.CATEGORY_5);
+    editor.itemSelector.setDrawableIds(StickerData.CATEGORY_5);
   }
 }

@@ -16,6 +16,6 @@ class ToolFourClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    editor.itemSelector.select(StickerData.CATEGORY_4);
+    editor.itemSelector.setDrawableIds(StickerData.CATEGORY_4);
   }
 }

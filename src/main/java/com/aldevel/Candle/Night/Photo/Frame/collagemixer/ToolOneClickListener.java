@@ -16,6 +16,6 @@ class ToolOneClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    editor.itemSelector.select(StickerData.CATEGORY_1);
+    editor.itemSelector.setDrawableIds(StickerData.CATEGORY_1);
   }
 }

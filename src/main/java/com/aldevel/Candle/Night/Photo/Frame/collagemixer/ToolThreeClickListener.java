@@ -16,6 +16,6 @@ class ToolThreeClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    editor.itemSelector.select(StickerData.CATEGORY_3);
+    editor.itemSelector.setDrawableIds(StickerData.CATEGORY_3);
   }
 }

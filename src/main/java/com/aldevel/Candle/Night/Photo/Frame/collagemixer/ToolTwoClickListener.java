@@ -16,6 +16,6 @@ class ToolTwoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    editor.itemSelector.select(StickerData.CATEGORY_2);
+    editor.itemSelector.setDrawableIds(StickerData.CATEGORY_2);
   }
 }

@@ -96,8 +96,8 @@ public class Photokinldecollage6Test {
         }
     }
 
-    /** Save writes a PNG holding every colour placed and opens the saved-result screen on it. */
-    static void assertSavesAll(Activity editor, int cells) {
+    /** Save writes a PNG holding every colour placed and the colours in more, and opens the saved-result screen on it. */
+    static void assertSavesAll(Activity editor, int cells, int... more) {
         shadowOf(editor).clearNextStartedActivities();
         editor.findViewById(R.id.btnforsaves).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,12 +106,14 @@ public class Photokinldecollage6Test {
         Bitmap saved = BitmapFactory.decodeFile(result.getData().getPath());
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
-        for (int cell = 0; cell < cells; cell++) {
+        int[] colours = java.util.Arrays.copyOf(COLOURS, cells + more.length);
+        System.arraycopy(more, 0, colours, cells, more.length);
+        for (int colour : colours) {
             boolean found = false;
             for (int pixel : pixels) {
-                found |= pixel == COLOURS[cell];
+                found |= pixel == colour;
             }
-            assertTrue(Integer.toHexString(COLOURS[cell]), found);
+            assertTrue(Integer.toHexString(colour), found);
         }
     }
 

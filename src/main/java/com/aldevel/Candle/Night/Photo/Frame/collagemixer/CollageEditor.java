@@ -1,0 +1,637 @@
+package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.aldevel.Candle.Night.Photo.Frame.AppState;
+import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
+import com.aldevel.Candle.Night.Photo.Frame.ItemSelectListener;
+import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
+import com.aldevel.Candle.Night.Photo.Frame.R;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.DrawableSticker;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontListAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ImageListAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.SelectionListener;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * The screen the 2- and 3-photo collage editors (Photokinldecollage32 and 49) share: the collage
+ * canvas with its textured frame, a picked photo in each tapped cell, the layout, border and
+ * drawing panels, the photo and sticker dialogs, the text dialog's colours and the save. Each
+ * editor registers its own listener and task files, which read the editor under their own names.
+ */
+abstract class CollageEditor extends Activity implements View.OnClickListener, ItemSelectListener,
+        OnPositionChangedListener, ResultCallback, SelectionListener {
+
+    static final int SELECT_PHOTO = 100;
+    static final int EDIT_PHOTO = 101;
+    static final int REPLACE_PHOTO = 105;
+
+    /**
+     * A swatch that opens the colour picker for the text colour, and clears the back and shadow
+     * colours; the other one opens the picker for those two.
+     */
+    private static final int SWATCH_NONE = 0xFF123123;
+    private static final int SWATCH_PICKER = 0xFFF2F1F0;
+
+    static final String[] FONT_FILES = { "fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF",
+            "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf",
+            "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf",
+            "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf",
+            "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf",
+            "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf",
+            "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf",
+            "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
+            "fonts/luv39.ttf" };
+
+    Photokinldecollage10 canvas;
+    StickerView stickerView;
+    ImageListAdapter itemSelector;
+    ColorAdapter colorAdapter;
+    FontAdapter fontAdapter;
+    StickerAdapter stickerAdapter;
+    FontListAdapter fontListAdapter;
+    int backgroundColor;
+    int shadowColor;
+    int brushSize;
+    int currentMode = 1;
+    int textureResId;
+    Bitmap savedBitmap;
+    String savedPath;
+    LoadingDialog loadingDialog;
+    LoadingDialog progressDialog;
+    Photokindlesticer12 textView;
+    int collageId;
+    int photoType;
+    Point screenSize;
+    SeekBar sizeSeekBar;
+    EditText textInput;
+    LinearLayout templateStrip;
+
+    private View drawPanel;
+    private View texturePanel;
+    private View templatePanel;
+    private SeekBar opacityBar;
+    private SeekBar shadowBar;
+    private Dialog stickerDialog;
+    private int selectedCell;
+    private int photoCount;
+    private AdView bannerAdView;
+    InterstitialAd interstitialAd;
+
+    /** The text dialog is open: the editor takes its buttons, grids and text under its own names. */
+    abstract void bindTextDialog(Dialog dialog);
+
+    /** The sticker dialog's tabs: bird, 1, 5, 2, 3, 4. */
+    abstract View.OnClickListener[] stickerTabListeners();
+
+    /** The photo dialog's edit, replace, flip and cancel; the editor keeps the photo as its selected one. */
+    abstract View.OnClickListener[] photoListeners(Dialog dialog, Object photo);
+
+    /** The remove dialog's remove and no. */
+    abstract View.OnClickListener[] removeListeners(Dialog dialog, Object item);
+
+    abstract AmbilWarnaDialog.OnAmbilWarnaListener textColorPicker();
+
+    abstract AmbilWarnaDialog.OnAmbilWarnaListener backColorPicker();
+
+    abstract AmbilWarnaDialog.OnAmbilWarnaListener shadowColorPicker();
+
+    abstract AmbilWarnaDialog.OnAmbilWarnaListener drawColorPicker(SharedPreferences preferences);
+
+    /** Saves the captured collage with the editor's save task. */
+    abstract void saveCollage(Bitmap collage);
+
+    /**
+     * Shows the collage from extra COLLAGE (its frame drawable) with a random border texture;
+     * the editor then registers its files on the views.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kindlelayout34);
+        AppState.collageOpened = true;
+        bannerAdView = (AdView) findViewById(R.id.mainLayout1);
+        loadBanner(bannerAdView);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
+        loadInterstitial();
+        new File(AppState.appDirPath).mkdirs();
+        new File(AppState.imageDirPath).mkdirs();
+
+        collageId = getIntent().getIntExtra("COLLAGE", 0);
+        photoType = getIntent().getIntExtra("PHOTO_TYPE", 0);
+        screenSize = new Point(getResources().getDisplayMetrics().widthPixels,
+                getResources().getDisplayMetrics().heightPixels);
+        canvas = (Photokinldecollage10) findViewById(R.id.photimahe);
+        canvas.setOnTapListener(this);
+        canvas.setOnButtonClickListener(this);
+        canvas.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xfff31919));
+        canvas.setFrameBitmap(BitmapFactory.decodeResource(getResources(), collageId));
+        canvas.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), screenSize);
+        int texture = Photokinldecollage12.pickRandom(AppState.textures);
+        textureResId = texture == R.drawable.txtpltfont ? R.drawable.texturephotos03 : texture;
+        canvas.setTexture(addBlurShadow(loadTiledTexture(textureResId)));
+
+        stickerView = (StickerView) findViewById(R.id.stikmimgviews);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+        sizeSeekBar = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
+        sizeSeekBar.setMax(50);
+        sizeSeekBar.setProgress(10);
+        textInput = (EditText) findViewById(R.id.editorids);
+        templateStrip = (LinearLayout) findViewById(R.id.linfrmdids);
+        drawPanel = findViewById(R.id.incled_a);
+        texturePanel = findViewById(R.id.incled_c);
+        templatePanel = findViewById(R.id.incled_f);
+    }
+
+    /** One thumbnail per AppState.textures entry in the border strip; a thumbnail's id is its index. */
+    void buildTextureStrip(View.OnClickListener listener) {
+        LinearLayout strip = (LinearLayout) findViewById(R.id.linttxterids);
+        for (int i = 0; i < AppState.textures.length; i++) {
+            View thumb = getLayoutInflater().inflate(R.layout.kindlelayout4, strip, false);
+            thumb.setId(i);
+            thumb.setOnClickListener(listener);
+            ((ImageView) thumb.findViewById(R.id.picimgers)).setImageResource(AppState.textures[i]);
+            strip.addView(thumb);
+        }
+    }
+
+    private void loadBanner(AdView banner) {
+        if (AppState.canShowAds(getApplicationContext())) {
+            banner.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        } else {
+            banner.getLayoutParams().height = 0;
+        }
+    }
+
+    final void loadInterstitial() {
+        if (!interstitialAd.isLoaded()) {
+            interstitialAd.loadAd(new AdRequest.Builder().tagForChildDirectedTreatment(true).build());
+        }
+    }
+
+    final void showInterstitial() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        } else {
+            loadInterstitial();
+        }
+    }
+
+    // MARK: the border texture
+
+    /** The tile repeated over the frame, kept where the frame has pixels. */
+    Bitmap loadTiledTexture(int tileId) {
+        BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(tileId);
+        tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        return maskedByFrame(tile);
+    }
+
+    /** The colour, kept where the frame has pixels. */
+    Bitmap createColorMask(int color) {
+        return maskedByFrame(new ColorDrawable(color));
+    }
+
+    private Bitmap maskedByFrame(Drawable fill) {
+        Bitmap frame = canvas.getBitmap();
+        Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas paper = new Canvas(texture);
+        fill.setBounds(0, 0, frame.getWidth(), frame.getHeight());
+        fill.draw(paper);
+        Paint keep = new Paint();
+        keep.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paper.drawBitmap(frame, 0, 0, keep);
+        return texture;
+    }
+
+    /** The bitmap over a black shadow of its shape, blurred 15 px out; the size stays. */
+    Bitmap addBlurShadow(Bitmap bitmap) {
+        Bitmap shadowed = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas paper = new Canvas(shadowed);
+        Paint blur = new Paint();
+        blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
+        int[] offset = new int[2];
+        Bitmap shadow = bitmap.extractAlpha(blur, offset);
+        Paint black = new Paint();
+        black.setColor(Color.BLACK);
+        paper.drawBitmap(shadow, offset[0], offset[1], black);
+        shadow.recycle();
+        paper.drawBitmap(bitmap, 0, 0, null);
+        return shadowed;
+    }
+
+    // MARK: the photos in the cells
+
+    /** The outline of the cell (from 0) of the current collage, where the canvas shows it. */
+    private Path cellPath(int cell) {
+        float[][] outline = CollageShapes.getShapePoints(collageId)[cell];
+        float scale = canvas.frameRect.width() / canvas.getBitmap().getWidth();
+        Path path = new Path();
+        for (int k = 0; k < outline.length; k++) {
+            float x = canvas.frameRect.left + outline[k][0] * scale;
+            float y = canvas.frameRect.top + outline[k][1] * scale;
+            if (k == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        path.close();
+        return path;
+    }
+
+    private PhotoItem loadPhoto(String imagePath) {
+        PhotoItem photo = new PhotoItem(BitmapLoader.loadScaledBitmap(this, screenSize.x, screenSize.y, true,
+                null, imagePath), getResources());
+        photo.setImagePath(imagePath);
+        return photo;
+    }
+
+    /** Fills the cell last tapped with the photo. Runs in the tasks, so it does not redraw. */
+    void addPhoto(String imagePath) {
+        canvas.addItem(loadPhoto(imagePath));
+        canvas.placeItem(getBaseContext(), canvas.frameRect, cellPath(selectedCell - 1));
+        canvas.setCellIndex(selectedCell - 1);
+        canvas.setAddedCount(++photoCount);
+    }
+
+    /** Puts the photo in the place of the old one: its cell and outline. Does not redraw. */
+    void replacePhoto(String imagePath, Object old) {
+        PhotoItem photo = loadPhoto(imagePath);
+        photo.setLayer(((PhotoItem) old).getLayer());
+        canvas.removeItem(old);
+        canvas.addItem(photo);
+    }
+
+    @Override
+    public void onPositionChanged(int collage, int cell) {
+        selectedCell = cell;
+        hidePanels();
+        startActivityForResult(new Intent(this, Seondgallery.class), SELECT_PHOTO);
+    }
+
+    /** A chosen layout takes the photos into its cells, in order; photos beyond its cells go. */
+    @Override
+    public void onIndexSelected(int shapeId) {
+        if (shapeId != collageId) {
+            collageId = shapeId;
+            canvas.changeFrame(BitmapFactory.decodeResource(getResources(), shapeId), shapeId);
+            canvas.setTexture(addBlurShadow(loadTiledTexture(textureResId)));
+            ArrayList<Object> photos = new ArrayList<Object>(canvas.getImages());
+            canvas.clearImages();
+            for (int cell = 0; cell < photos.size() && cell < canvas.getNumberOfRectInFrame(); cell++) {
+                canvas.addItem(photos.get(cell));
+                canvas.placeItem(getBaseContext(), canvas.frameRect, cellPath(cell));
+                canvas.setCellIndex(cell);
+            }
+            canvas.invalidate();
+        }
+        templatePanel.setVisibility(View.GONE);
+    }
+
+    /** A photo opens the photo dialog, any other item the remove dialog. */
+    @Override
+    public void onResult(Object item, ImageHolder touch, int index) {
+        if (item instanceof PhotoItem && !((PhotoItem) item).isSticker()) {
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.kindlelayout27);
+            dialog.setCancelable(false);
+            setListeners(dialog, new int[] { R.id.eftdialogs, R.id.photorepalces, R.id.photoflieper,
+                    R.id.canslphotoos }, photoListeners(dialog, item));
+            dialog.show();
+        } else {
+            Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+            dialog.setContentView(R.layout.kindlelayout6);
+            ((TextView) dialog.findViewById(R.id.namhedertxtview)).setText("Remove Sticker...!");
+            ((TextView) dialog.findViewById(R.id.watermrktxtviews))
+                    .setText("Are You Sure You Want to Remove This Sticker.?");
+            ((Button) dialog.findViewById(R.id.okaywatermarks)).setText("Remove");
+            ((Button) dialog.findViewById(R.id.nowatermarks)).setText("No");
+            setListeners(dialog, new int[] { R.id.okaywatermarks, R.id.nowatermarks }, removeListeners(dialog, item));
+            dialog.show();
+        }
+    }
+
+    private static void setListeners(Dialog dialog, int[] ids, View.OnClickListener[] listeners) {
+        for (int i = 0; i < ids.length; i++) {
+            dialog.findViewById(ids[i]).setOnClickListener(listeners[i]);
+        }
+    }
+
+    // MARK: the main screen's buttons (android:onClick in the layout)
+
+    private void hidePanels() {
+        canvas.setFreHandDrawMode(false);
+        drawPanel.setVisibility(View.GONE);
+        texturePanel.setVisibility(View.GONE);
+        templatePanel.setVisibility(View.GONE);
+    }
+
+    /** Opens the panel alone, or closes it when open; the draw panel draws while open. */
+    private void togglePanel(View panel) {
+        boolean open = !panel.isShown();
+        hidePanels();
+        if (open) {
+            canvas.setFreHandDrawMode(panel == drawPanel);
+            panel.setVisibility(View.VISIBLE);
+            panel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.filters) {
+            togglePanel(drawPanel);
+        } else if (id == R.id.chngerimgs) {
+            togglePanel(templatePanel);
+        } else if (id == R.id.txtuersbybacjk) {
+            togglePanel(texturePanel);
+        } else if (id == R.id.colimgers) {
+            texturePanel.setVisibility(View.GONE);
+        } else if (id == R.id.editfonte) {
+            hidePanels();
+            showTextDialog();
+        } else if (id == R.id.stcikers) {
+            hidePanels();
+            showStickerDialog();
+        } else if (id == R.id.clinundos) {
+            canvas.setFreHandDrawMode(true);
+            canvas.undo();
+        } else if (id == R.id.redclicks) {
+            canvas.setFreHandDrawMode(true);
+            canvas.redo();
+        } else if (id == R.id.dncliks) {
+            hidePanels();
+        } else if (id == R.id.imgbrsshviwsizes) {
+            canvas.setFreHandDrawMode(true);
+            sizeSeekBar.setVisibility(sizeSeekBar.isShown() ? View.INVISIBLE : View.VISIBLE);
+        } else if (id == R.id.imviwcolbtns) {
+            canvas.setFreHandDrawMode(true);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+            new AmbilWarnaDialog(this, 0xffff0000, true, drawColorPicker(preferences)).show();
+        } else if (id == R.id.btnforsaves) {
+            if (photoCount >= canvas.getNumberOfRectInFrame()) {
+                // the sticker view holds the canvas, so its picture is the whole collage; it
+                // stays locked until the user comes back to this screen
+                stickerView.setLocked(true);
+                Bitmap collage = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
+                        Bitmap.Config.ARGB_8888);
+                stickerView.draw(new Canvas(collage));
+                saveCollage(collage);
+            } else {
+                Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    /** Writes the collage, cut to its visible pixels, as a PNG in the saved works; returns its path. */
+    final String writeCollage(Bitmap collage) {
+        String path = Environment.getExternalStorageDirectory() + getString(R.string.save_image_path)
+                + System.currentTimeMillis() + ".png";
+        new File(path).getParentFile().mkdirs();
+        try {
+            FileOutputStream out = new FileOutputStream(path);
+            trimmed(collage).compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return path;
+    }
+
+    private static Bitmap trimmed(Bitmap image) {
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = new int[width * height];
+        image.getPixels(pixels, 0, width, 0, 0, width, height);
+        int left = width, top = height, right = -1, bottom = -1;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (pixels[y * width + x] != Color.TRANSPARENT) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                    top = Math.min(top, y);
+                    bottom = Math.max(bottom, y);
+                }
+            }
+        }
+        return right < 0 ? image : Bitmap.createBitmap(image, left, top, right - left + 1, bottom - top + 1);
+    }
+
+    // MARK: the text dialog
+
+    static ImageView button(Dialog dialog, int id, View.OnClickListener listener) {
+        ImageView button = (ImageView) dialog.findViewById(id);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    private void showTextDialog() {
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.setContentView(R.layout.kindlelayout47);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.show();
+        dialog.findViewById(R.id.fnttxtcollers).getLayoutParams().height = (int) (Kindlenewclass32.screenHeight / 2.2);
+        textView = (Photokindlesticer12) dialog.findViewById(R.id.pictureedits);
+        textView.setGravity(Gravity.CENTER);
+        currentMode = 1;
+        opacityBar = (SeekBar) dialog.findViewById(R.id.opocitycolors);
+        shadowBar = (SeekBar) dialog.findViewById(R.id.shkbarids);
+        bindTextDialog(dialog);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+
+    static void hideKeyboard(Context context, View view) {
+        Photokinldecollage12.hideSoftKeyboard(context, view);
+    }
+
+    static Bitmap captureView(View view) {
+        return Photokinldecollage12.getBitmapFromView(view);
+    }
+
+    private void pickColor(AmbilWarnaDialog.OnAmbilWarnaListener listener) {
+        new AmbilWarnaDialog(this, 0xffff0000, true, listener).show();
+    }
+
+    @Override
+    public void onFontSelected(Object font) {
+        textView.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+    }
+
+    /** The text colour grid. */
+    @Override
+    public void onImageAdded(int color) {
+        if (color == SWATCH_NONE) {
+            pickColor(textColorPicker());
+        } else {
+            textView.setTextColor(color);
+        }
+    }
+
+    /** The back colour grid; its opacity goes back to full first. */
+    @Override
+    public void onImageRemoved(int color) {
+        opacityBar.setProgress(255);
+        if (color == SWATCH_PICKER) {
+            pickColor(backColorPicker());
+        } else {
+            backgroundColor = color == SWATCH_NONE ? Color.TRANSPARENT : color;
+            textView.setBackgroundColor(backgroundColor);
+        }
+    }
+
+    /** The shadow colour grid; its opacity goes back to full first. */
+    @Override
+    public void onImageChanged(int color) {
+        shadowBar.setProgress(255);
+        if (color == SWATCH_PICKER) {
+            pickColor(shadowColorPicker());
+        } else {
+            shadowColor = color == SWATCH_NONE ? Color.TRANSPARENT : color;
+            textView.setShadowLayer(0.01f, -3, 3, shadowColor);
+        }
+    }
+
+    // these grids are not on this screen: each stands for its swatch grid's role
+    @Override
+    public void onColorSelected(int color) {
+        onImageAdded(color);
+    }
+
+    @Override
+    public void onThumbnailSelected(int color) {
+        onImageChanged(color);
+    }
+
+    @Override
+    public void onItemSelected(Object font) {
+        onFontSelected(font);
+    }
+
+    @Override
+    public void onDrawableSelected(int id) {
+        onImageSelected(id);
+    }
+
+    // MARK: the sticker dialog
+
+    private void showStickerDialog() {
+        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        stickerDialog.setContentView(R.layout.kindlelayout72);
+        stickerDialog.setCancelable(true);
+        stickerDialog.setCanceledOnTouchOutside(true);
+        loadBanner((AdView) stickerDialog.findViewById(R.id.mainLayout1));
+        itemSelector = new ImageListAdapter(this, R.layout.kindlelayout77, StickerData.stickerIds, this);
+        ((GridView) stickerDialog.findViewById(R.id.stikergridview)).setAdapter(itemSelector);
+        setListeners(stickerDialog, new int[] { R.id.stikbutonsbird, R.id.stikbutons1, R.id.stikbutons5,
+                R.id.stikbutons2, R.id.stikbutons3, R.id.stikbutons4 }, stickerTabListeners());
+        stickerDialog.show();
+    }
+
+    /** A sticker from the sticker dialog goes over the collage, and the dialog closes. */
+    @Override
+    public void onImageSelected(int id) {
+        stickerView.addSticker(new DrawableSticker(getResources().getDrawable(id)));
+        stickerDialog.dismiss();
+    }
+
+    // MARK: leaving
+
+    @Override
+    public void onBackPressed() {
+        if (drawPanel.isShown() || texturePanel.isShown() || templatePanel.isShown()) {
+            hidePanels();
+        } else {
+            super.onBackPressed();
+        }
+        overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+    }
+
+    public void onClickBack(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        stickerView.setLocked(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bannerAdView.resume();
+    }
+
+    @Override
+    public void onPause() {
+        bannerAdView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolder + "/temp");
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
+}
