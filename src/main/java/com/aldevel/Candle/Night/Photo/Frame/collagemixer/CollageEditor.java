@@ -551,7 +551,8 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
         }
     }
 
-    // these grids are not on this screen: each stands for its swatch grid's role
+    // The grids that call these are not on this screen; each call takes the role of the swatch
+    // grid of the same meaning.
     @Override
     public void onColorSelected(int color) {
         onImageAdded(color);
