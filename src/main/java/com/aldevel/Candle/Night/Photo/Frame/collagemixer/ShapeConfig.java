@@ -15,7 +15,7 @@ public class ShapeConfig extends Application {
 	/**
 	 * Built once when the class loads, by joining two constants.
 	 */
-	public static String versionTag = AppConstants.keyWord
+	public static String versionTag = AppConstants.appName
 	        + AppInfo.appSuffix;
 
 	/**
