@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage29;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -50,6 +51,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         AppState.screenHeight = screenHeight;
         this.findViewById(R.id.homecreations).setOnClickListener(this);
         this.findViewById(R.id.homecollage).setOnClickListener(this);
+        this.findViewById(R.id.homeframecollage).setOnClickListener(this);
         this.findViewById(R.id.homecutouts).setOnClickListener(this);
         this.loadInterstitial();
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
@@ -73,6 +75,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
                 break;
             case R.id.homecollage:
                 screen = Photokinldecollage23.class;
+                break;
+            case R.id.homeframecollage:
+                screen = Photokinldecollage29.class;
                 break;
             case R.id.homecutouts:
                 screen = Photokindlesaver3.class;

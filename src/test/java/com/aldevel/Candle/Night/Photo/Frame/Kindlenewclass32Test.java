@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage29;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import org.junit.Test;
@@ -42,6 +43,9 @@ public class Kindlenewclass32Test {
         home.findViewById(R.id.homecollage).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokinldecollage23.class.getName(), next.getComponent().getClassName());
+        home.findViewById(R.id.homeframecollage).performClick();
+        next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Photokinldecollage29.class.getName(), next.getComponent().getClassName());
         home.findViewById(R.id.homecutouts).performClick();
         next = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(Photokindlesaver3.class.getName(), next.getComponent().getClassName());

@@ -20,9 +20,9 @@ class CollageItemClickListener3 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapter, View arg1, int position, long arg3) {
-        // The collage mode is set before the launch, so it is already in place when the new
-        // activity starts.
-        AppState.collageMode = 10;
+        // The collage mode (launchMode) is set before the launch, so it is already in place when
+        // the new activity starts.
+        AppState.launchMode = 10;
         this.activity.imageIds = CollageApplication.frameImages;
         Intent intent = new Intent(activity, Photokinldecollage26.class);
         intent.putExtra("PHOTO_TYPE", 20);

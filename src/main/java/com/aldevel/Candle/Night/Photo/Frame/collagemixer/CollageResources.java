@@ -6,4 +6,6 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
  */
 public class CollageResources {
     public static final int[] collageIcons = CollageApp2.shapeIds;
+    public static final int[] thumbnails = CollageApplication.frameImages;
+    public static final int[] frameIcons = FrameApplication.frameDrawables;
 }

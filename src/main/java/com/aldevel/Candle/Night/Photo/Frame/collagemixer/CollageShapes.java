@@ -5,8 +5,9 @@ import java.util.ArrayList;
 /**
  * The cell outlines of the collage frames. Each frame is 600 x 600 px with a 20 px edge; its cells
  * are the areas nearer to one of the frame's cell points than to the others, kept 8 px off each
- * border between two cells, so a bar of 16 px parts them. The frame drawables are opaque except
- * inside these outlines.
+ * border between two cells, so a bar of 16 px parts them. The frame collages (FrameShapes,
+ * FrameApplication2) list their outlines themselves. The frame drawables are opaque except inside
+ * these outlines.
  */
 public class CollageShapes {
     static final float SIZE = 600f;
@@ -22,6 +23,13 @@ public class CollageShapes {
      * frame's cell points; null for an id that is no collage frame.
      */
     public static float[][][] getShapePoints(int shapeId) {
+        float[][][] frame = FrameShapes.getFrameShape(shapeId);
+        if (frame == null) {
+            frame = FrameApplication2.getFrame(shapeId);
+        }
+        if (frame != null) {
+            return frame;
+        }
         float[][] points = fourPhotoShapes.getShapePoints(shapeId);
         if (points == null) {
             points = fivePhotoShapes.getShapePoints(shapeId);

@@ -22,7 +22,7 @@ class EditItemListener implements OnClickListener {
 		// item must be a PhotoItem. Its path travels under the extra key "inputpath", and the
 		// result returns with request code 101.
 		Intent intent = new Intent(editor, Kindlenewclass28.class);
-		intent.putExtra("inputpath", ((PhotoItem) item).getPath());
+		intent.putExtra("inputpath", ((PhotoItem) item).getImagePath());
 		editor.startActivityForResult(intent, 101);
 	}
 }

@@ -26,7 +26,7 @@ class ExportClickListener2 implements OnClickListener {
 
 		// The cast sits outside the try, so an item that is not a PhotoItem throws here. The
 		// bitmap is scaled to the screen size.
-		editor.previewBitmap = BitmapLoader.loadScaledBitmap(editor, p.x, p.y, true, null, ((PhotoItem)item).getPath().toString());
+		editor.previewBitmap = BitmapLoader.loadScaledBitmap(editor, p.x, p.y, true, null, ((PhotoItem)item).getImagePath().toString());
 		try {
 			// Nothing is saved if loading returned null.
 			if (editor.previewBitmap != null) {

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
-import com.aldevel.Candle.Night.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.BitmapLoader;
 
 /**
  * Reloads the photo item's file at screen size and flips it. SaveBitmapTask3 then saves the result
@@ -31,7 +31,7 @@ class FlipPhotoListener implements View.OnClickListener {
             Point screenSize = activity.getScreenSize();
             // The item must be a PhotoItem. Any other type throws ClassCastException here, outside
             // the try.
-            activity.cachedBitmap = BitmapLoader.loadScaledBitmap(activity, screenSize.x, screenSize.y, true, null, ((PhotoItem) item).getPath().toString());
+            activity.cachedBitmap = BitmapLoader.loadScaledBitmap(activity, screenSize.x, screenSize.y, true, null, ((PhotoItem) item).getImagePath().toString());
             try {
                 // A failed load leaves the collage unchanged, and no task or progress dialog is
                 // started.

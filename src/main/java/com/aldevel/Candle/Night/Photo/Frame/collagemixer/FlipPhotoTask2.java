@@ -26,7 +26,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   @Override
   protected Bitmap doInBackground(String... paramArrayOfString)
   {
-    Photokinldecollage19.access$4500(this.activity, this.path, this.activity.selectedItem.getImage(), this.activity.selectedItem);
+    this.activity.applyProcessedFile(this.path, this.activity.selectedItem.getShapePath(), this.activity.selectedItem);
 
     return null;
   }

@@ -22,7 +22,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected Bitmap flipPhotoFile(String... params) {
-        this.activity.loadcollage3(this.path, this.activity.selectedSticker.getShape(), this.activity.selectedSticker);
+        this.activity.loadcollage3(this.path, this.activity.selectedSticker.getShapePath(), this.activity.selectedSticker);
         return null;
     }
 

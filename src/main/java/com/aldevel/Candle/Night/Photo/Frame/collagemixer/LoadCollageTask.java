@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
  /**
   * Runs loadcollage3 off the UI thread with the selected sticker. A loading dialog stays up until
@@ -29,7 +29,7 @@ import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
     protected Bitmap loadCollage(String... params) {
         // selectedSticker must be non-null, because it is read on the background thread. The path
         // comes from the constructor, not from params.
-        this.activity.loadcollage3(this.path, this.activity.selectedSticker.getShape(), this.activity.selectedSticker);
+        this.activity.loadcollage3(this.path, this.activity.selectedSticker.getShapePath(), this.activity.selectedSticker);
         return null;
     }
 

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Shows a loading dialog and runs the activity's photo step for selectedItem off the UI thread. It
@@ -35,7 +35,7 @@ class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   protected Bitmap doInBackground(String... paramArrayOfString)
   {
     // selectedItem is read on the worker thread and must be non-null when the task runs.
-    Photokinldecollage19.access$4500(this.activity, this.path, this.activity.selectedItem.getImage(), this.activity.selectedItem);
+    this.activity.applyProcessedFile(this.path, this.activity.selectedItem.getShapePath(), this.activity.selectedItem);
 
     // Always null. The work changes the activity's state, so onPostExecute ignores its argument.
     return null;

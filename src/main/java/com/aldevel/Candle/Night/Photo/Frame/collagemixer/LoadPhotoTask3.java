@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
  /**
   * Same flow as LoadCollageTask, but with a "Loading Photo..." message, for reloading a single
@@ -30,7 +30,7 @@ import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
     protected Bitmap loadPhoto(String... params) {
         // selectedSticker must be non-null here. The path comes from the constructor and params
         // are ignored.
-        this.activity.loadcollage3(this.path, this.activity.selectedSticker.getShape(), this.activity.selectedSticker);
+        this.activity.loadcollage3(this.path, this.activity.selectedSticker.getShapePath(), this.activity.selectedSticker);
         return null;
     }
 

@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Selects sticker category StickerData.tab5. There is one such listener per tab, tab1 through
- * tab5.
+ * Selects sticker category StickerData.CATEGORY_5. There is one such listener per tab,
+ * CATEGORY_1 through CATEGORY_5.
  */
 class ModeFifthClickListener implements OnClickListener {
 	final Photokinldecollage19 editor;
@@ -19,7 +19,7 @@ class ModeFifthClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		editor.stickerAdapter.selectCategory(StickerData.tab5);
+		editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_5);
 	}
 
 }

@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Selects sticker category StickerData.tab2. There is one such listener per tab, tab1 through
- * tab5.
+ * Selects sticker category StickerData.CATEGORY_2. There is one such listener per tab,
+ * CATEGORY_1 through CATEGORY_5.
  */
 class ModeSecondClickListener implements OnClickListener {
 	final Photokinldecollage19 editor;
@@ -18,7 +18,7 @@ class ModeSecondClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		editor.stickerAdapter.selectCategory(StickerData.tab2);
+		editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_2);
 	}
 
 }

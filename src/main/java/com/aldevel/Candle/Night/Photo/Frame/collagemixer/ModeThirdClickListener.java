@@ -6,8 +6,8 @@ import android.view.View.OnClickListener;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Selects sticker category StickerData.tab3. There is one such listener per tab, tab1 through
- * tab5.
+ * Selects sticker category StickerData.CATEGORY_3. There is one such listener per tab,
+ * CATEGORY_1 through CATEGORY_5.
  */
 class ModeThirdClickListener implements OnClickListener {
 	final Photokinldecollage19 editor;
@@ -19,7 +19,7 @@ class ModeThirdClickListener implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		editor.stickerAdapter.selectCategory(StickerData.tab3);
+		editor.stickerAdapter.setDrawableIds(StickerData.CATEGORY_3);
 	}
 
 }

@@ -27,7 +27,7 @@ class OpenFilterListener  implements View.OnClickListener {
         this.dialog.dismiss();
         Intent intent = new Intent(activity, Kindlenewclass28.class);
         // The item must be a PhotoItem. Its path is passed under the "inputpath" key.
-        intent.putExtra("inputpath", ((PhotoItem) item).getPath());
+        intent.putExtra("inputpath", ((PhotoItem) item).getImagePath());
         // Request code 101 is what identifies the filter's result when it comes back to the
         // activity.
         activity.startActivityForResult(intent, 101);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Candle.Night.Photo.Frame.Seondgallery;
 
 class OpenNewActivityListener implements OnClickListener {
 	final Photokinldecollage19 editor;
@@ -15,9 +15,9 @@ class OpenNewActivityListener implements OnClickListener {
 	}
 	private final Dialog dialog;
 	public void onClick(final View v) {
-		// The dialog is closed first, then Kindlenewclass36 starts with request code 105.
+		// The dialog is closed first, then Seondgallery starts with request code 105.
 		dialog.dismiss();
-		Intent intent = new Intent(editor, Kindlenewclass36.class);
+		Intent intent = new Intent(editor, Seondgallery.class);
 		editor.startActivityForResult(intent, 105);
 	}
 }

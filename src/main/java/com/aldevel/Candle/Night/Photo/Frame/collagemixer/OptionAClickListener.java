@@ -5,8 +5,8 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Switches the sticker adapter to category OPTION_A. The five Option listeners differ only in this
- * constant.
+ * Switches the sticker adapter to category CATEGORY_1. The five Option listeners differ only in
+ * this constant.
  */
 class OptionAClickListener implements View.OnClickListener {
     OptionAClickListener(final Photokinldecollage26 activity) {
@@ -15,7 +15,7 @@ class OptionAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.activity.stickerAdapter.selectCategory(StickerData.OPTION_A);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_1);
     }
 
     final Photokinldecollage26 activity;

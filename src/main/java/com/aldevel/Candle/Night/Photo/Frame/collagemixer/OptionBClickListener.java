@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
- * Switches the sticker adapter to category OPTION_B. This is otherwise identical to the other
+ * Switches the sticker adapter to category CATEGORY_2. This is otherwise identical to the other
  * Option listeners.
  */
 class OptionBClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ class OptionBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.activity.stickerAdapter.selectCategory(StickerData.OPTION_B);
+        this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_2);
     }
 
     final Photokinldecollage26 activity;

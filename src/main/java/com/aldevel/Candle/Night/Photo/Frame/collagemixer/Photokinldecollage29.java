@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.aldevel.Candle.Night.Photo.Frame.AppUtils;
+import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.CollageListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Candle.Night.Photo.Frame.R;
@@ -52,13 +52,13 @@ public class Photokinldecollage29 extends Activity {
         try {
             // On this screen the full-screen ad starts only at ad stage 3. Setup exceptions are
             // swallowed so the list still loads.
-            if (AppUtils.adStage == 3)
+            if (AppState.adMode == 3)
                 loadFacebookInterstitial();
         } catch (Exception e) {
         }
 
         try {
-            if (AppUtils.hasInternet(getApplicationContext())) {
+            if (AppState.canShowAds(getApplicationContext())) {
                 initNativeAd();
             } else {
                 // Without a connection, the ad slot is collapsed to zero height before the first
@@ -70,8 +70,9 @@ public class Photokinldecollage29 extends Activity {
 
         gridView = (ListView) findViewById(R.id.grdflcs);
         imageList = new ArrayList();
-        // List order follows CollageDrawables.drawableIds. The raw list holds the boxed ids.
-        for (int imageId : CollageDrawables.drawableIds) {
+        // List order follows CollageApplication.frameImages, the array the click listener indexes.
+        // The raw list holds the boxed ids.
+        for (int imageId : CollageApplication.frameImages) {
 
             imageList.add(imageId);
 

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Runs applyProcessedFile for the selected item on a worker thread while a loading dialog is
@@ -27,7 +27,7 @@ class ProcessFileTask extends AsyncTask<String, Boolean, Bitmap> {
 
 	protected Bitmap processFile(final String... params) {
 		// This runs off the UI thread, and selectedItem must be non-null when the task starts.
-		editor.applyProcessedFile(path, editor.selectedItem.getIndex(), editor.selectedItem);
+		editor.applyProcessedFile(path, editor.selectedItem.getShapePath(), editor.selectedItem);
 		return null;
 	}
 

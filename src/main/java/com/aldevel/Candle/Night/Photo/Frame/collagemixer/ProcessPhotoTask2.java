@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Same flow as LoadPhotoTask2, but the path comes from the execute arguments.
@@ -30,7 +30,7 @@ class ProcessPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   {
     // Only the first argument is used. execute() with no arguments throws
     // ArrayIndexOutOfBoundsException.
-    Photokinldecollage19.access$4600(this.activity, paramArrayOfString[0]);
+    this.activity.placePhoto(paramArrayOfString[0]);
 
     return null;
   }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
      */
     protected Bitmap saveToFile(String... params) {
 
-        File parent = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.folderName +"/temp");
+        File parent = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolder +"/temp");
         // The millisecond timestamp keeps the names of successive temp files distinct.
         String fileName = "temp_"+ Calendar.getInstance().getTimeInMillis();
         if (!parent.exists()) {

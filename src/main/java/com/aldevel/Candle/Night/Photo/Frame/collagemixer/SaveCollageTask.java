@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.util.SaveProgressDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Saves the rendered collage in the background, then opens Kindlenewclass12 on the saved file and
@@ -37,7 +37,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.imageSaver = new SaveProgressDialog(activity);
+        activity.imageSaver = new LoadingDialog(activity);
         activity.imageSaver.setMessage("Save Photo...");
         activity.imageSaver.show();
         super.onPreExecute();
@@ -58,7 +58,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
         }
         Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
         // The shared result state is reset before moving on to the next screen.
-        AppState.resultState = 0;
+        AppState.launchMode = 0;
         Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
         intent.setData(Uri.parse(activity.pendingPath));
         activity.startActivity(intent);

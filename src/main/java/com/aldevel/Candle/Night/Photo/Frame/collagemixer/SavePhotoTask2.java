@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Candle.Night.Photo.Frame.R;
-import com.aldevel.Candle.Night.Photo.Frame.ui.SavingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 /**
  * Saves activity.resultBitmap to a file in the background, then opens Kindlenewclass12 with the
@@ -36,7 +36,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.bitmapListener = new SavingDialog(activity);
+		activity.bitmapListener = new LoadingDialog(activity);
 		activity.bitmapListener.setMessage("Save Photo...");
 		activity.bitmapListener.show();
 		
@@ -70,7 +70,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 		}
 	  	Toast.makeText(context, "Saving photo in your My Works",Toast.LENGTH_SHORT).show();
 	  	
-	  	AppState.state=0;
+	  	AppState.launchMode=0;
 	  	
 	  	Intent intent = new Intent().setClass(activity, Kindlenewclass12.class);
 	  	intent.setData(Uri.parse(activity.pendingPath));

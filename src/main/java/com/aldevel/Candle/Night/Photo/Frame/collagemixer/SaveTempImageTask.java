@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
-import com.aldevel.Candle.Night.Photo.Frame.LoadingDialog;
+import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerCategories;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
  * Hides the panel and shows textColorGrid with a color adapter, highlighting textColorButton. Both
@@ -35,7 +35,7 @@ class ShowBorderPanelListener implements View.OnClickListener {
         this.activity.textColorLayout.setVisibility(View.GONE);
         this.activity.backgroundColorLayout.setVisibility(View.GONE);
         // Stored on the activity and replaced with a fresh ColorAdapter on every click.
-        this.activity.backgroundAdapter = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerCategories.allItems, this.activity);
+        this.activity.backgroundAdapter = new ColorAdapter(this.activity, R.layout.kindlelayout77, StickerData.stickerItems, this.activity);
         this.activity.textColorGrid.setAdapter(this.activity.backgroundAdapter);
     }
 

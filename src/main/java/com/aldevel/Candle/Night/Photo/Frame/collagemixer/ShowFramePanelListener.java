@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerCategories;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
  * Shows shadowColorGrid with a font adapter and highlights shadowColorButton. Here
@@ -36,7 +36,7 @@ class ShowFramePanelListener implements View.OnClickListener {
         this.activity.backgroundColorLayout.setVisibility(View.VISIBLE);
         // Rebuilt on every click like the other panel adapters, so anything the previous adapter
         // held is dropped.
-        this.activity.shadowAdapter = new FontAdapter(this.activity, R.layout.kindlelayout77, StickerCategories.allItems, this.activity);
+        this.activity.shadowAdapter = new FontAdapter(this.activity, R.layout.kindlelayout77, StickerData.stickerItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowAdapter);
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerCategories;
+import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 
 /**
  * Shows the sticker grid and highlights backgroundColorButton. Every panel listener resets all
@@ -34,9 +34,9 @@ class ShowStickerPanelListener implements View.OnClickListener {
         this.activity.shadowColorGrid.setVisibility(View.GONE);
         this.activity.textColorLayout.setVisibility(View.VISIBLE);
         this.activity.backgroundColorLayout.setVisibility(View.GONE);
-        // A new adapter over StickerCategories.allItems is made on every click. It replaces the
+        // A new adapter over StickerData.stickerItems is made on every click. It replaces the
         // one held before.
-        this.activity.textColorAdapter = new StickerAdapter(this.activity, R.layout.kindlelayout77, StickerCategories.allItems, this.activity);
+        this.activity.textColorAdapter = new StickerAdapter(this.activity, R.layout.kindlelayout77, StickerData.stickerItems, this.activity);
         this.activity.stickerGridView.setAdapter(this.activity.textColorAdapter);
     }
 

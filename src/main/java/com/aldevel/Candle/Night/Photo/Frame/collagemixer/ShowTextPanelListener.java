@@ -34,7 +34,7 @@ class ShowTextPanelListener implements View.OnClickListener {
         this.activity.textColorLayout.setVisibility(View.GONE);
         this.activity.backgroundColorLayout.setVisibility(View.GONE);
         // Built from fontAssetPaths with kindlelayout75, where the other panels use
-        // StickerCategories.allItems and kindlelayout77. It is remade on every click.
+        // StickerData.stickerItems and kindlelayout77. It is remade on every click.
         this.activity.styleAdapter = new FontListAdapter(this.activity, R.layout.kindlelayout75, this.activity.fontAssetPaths, this.activity);
         this.activity.textFontGrid.setAdapter(this.activity.styleAdapter);
     }

@@ -20,7 +20,7 @@ class StickerEventListener implements StickerListener {
         // Only text stickers are selected on click. Other sticker kinds are logged and left
         // unselected.
         if (sticker instanceof TextSticker) {
-            editor.stickerView.selectSticker(sticker);
+            editor.stickerView.updateSticker(sticker);
             // Redraw so the new selection shows at once.
             editor.stickerView.invalidate();
         }
@@ -42,7 +42,6 @@ class StickerEventListener implements StickerListener {
 	public void onStickerFlipped(Sticker sticker) {
         Log.d(Photokinldecollage19.tag, "onStickerFlipped");	
 	}
-	@Override
 	public void onStickerTapped(Sticker sticker) {
         Log.d(Photokinldecollage19.tag, "onDoubleTapped: double tap will be with two click");	
 	}

@@ -16,7 +16,7 @@ class StickerEventListener2 implements StickerListener {
         // Only text stickers are raised to the top and redrawn. Other stickers are left where they
         // are.
         if (sticker instanceof TextSticker) {
-            this.activity.stickerView.bringStickerToFront(sticker);
+            this.activity.stickerView.updateSticker(sticker);
             this.activity.stickerView.invalidate();
         }
         Log.d(Photokinldecollage26.TAG, "onStickerClicked");

@@ -14,17 +14,17 @@ class TextureClickListener2 implements OnClickListener  {
 		editor = photokinldecollage19;
 	}
     public void onClick(View v) {
-    	// The clicked view's id is used as an index into AppState.textureIds, so every texture
+    	// The clicked view's id is used as an index into AppState.textures, so every texture
     	// view id must be a valid index there.
-    	if (AppState.textureIds[v.getId()] == R.drawable.txtpltfont) {
+    	if (AppState.textures[v.getId()] == R.drawable.txtpltfont) {
 	    	// The txtpltfont entry opens a color picker starting at red instead of applying an
 	    	// image texture.
 	    	new AmbilWarnaDialog(editor, Color.RED, true, new TexturePickListener(this)).show();
     	} else {
-    		editor.collageView.setTexture(editor.createBlurredShadow(editor.createTexturedBitmap(AppState.textureIds[v.getId()])));    		
+    		editor.collageView.setTexture(editor.createBlurredShadow(editor.createTexturedBitmap(AppState.textures[v.getId()])));    		
     	    // textureRes is updated only for image textures, never for colors picked in the
     	    // dialog.
-    	    editor.textureRes = AppState.textureIds[v.getId()];
+    	    editor.textureRes = AppState.textures[v.getId()];
     	}
     }
 

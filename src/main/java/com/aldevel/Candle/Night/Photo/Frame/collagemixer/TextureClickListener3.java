@@ -10,7 +10,7 @@ import com.aldevel.Candle.Night.Photo.Frame.R;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Applies the texture picked from AppState.textureIds to the collage. The clicked view's id must
+ * Applies the texture picked from AppState.textures to the collage. The clicked view's id must
  * be a valid index into that array.
  */
 class TextureClickListener3 implements View.OnClickListener {
@@ -26,7 +26,7 @@ class TextureClickListener3 implements View.OnClickListener {
 
         // The txtpltfont entry opens a colour picker instead of drawing a drawable. Every other
         // entry is drawn as a pattern.
-        if (AppState.textureIds[v.getId()] == R.drawable.txtpltfont) {
+        if (AppState.textures[v.getId()] == R.drawable.txtpltfont) {
 
             AmbilWarnaDialog.OnAmbilWarnaListener okColor = new ColorPickedListener(this);
 
@@ -34,12 +34,12 @@ class TextureClickListener3 implements View.OnClickListener {
             AmbilWarnaDialog d = new AmbilWarnaDialog(editor, defaultColor, true, okColor);
             d.show();
         } else {
-            Bitmap patternBitmap = editor.createPatternBitmap(AppState.textureIds[v.getId()]);
+            Bitmap patternBitmap = editor.createPatternBitmap(AppState.textures[v.getId()]);
             Bitmap shadowBitmap = editor.createShadowBitmap(patternBitmap);
             editor.collageView.setTexture(shadowBitmap);
             // Only drawable textures are recorded here, so a colour picked through the dialog
             // leaves transparentTextureRes unchanged.
-            editor.transparentTextureRes = AppState.textureIds[v.getId()];
+            editor.transparentTextureRes = AppState.textures[v.getId()];
         }
     }
 }
