@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
+import com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage29;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -52,6 +53,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         AppState.screenHeight = screenHeight;
         this.findViewById(R.id.homecreations).setOnClickListener(this);
         this.findViewById(R.id.homecollage).setOnClickListener(this);
+        this.findViewById(R.id.homeframecollage).setOnClickListener(this);
         this.findViewById(R.id.homecutouts).setOnClickListener(this);
         this.findViewById(R.id.homelandscape).setOnClickListener(this);
         this.findViewById(R.id.homeportrait).setOnClickListener(this);
@@ -77,6 +79,9 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
                 break;
             case R.id.homecollage:
                 screen = Photokinldecollage23.class;
+                break;
+            case R.id.homeframecollage:
+                screen = Photokinldecollage29.class;
                 break;
             case R.id.homecutouts:
                 screen = Photokindlesaver3.class;

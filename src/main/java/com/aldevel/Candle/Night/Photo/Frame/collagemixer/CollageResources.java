@@ -8,4 +8,6 @@ public class CollageResources {
     public static final int[] collageIcons = CollageApp2.shapeIds;
     public static final int[] thumbIds = CollageApp.noIds;
     public static final int[] iconIds = CollageIds.ids;
+    public static final int[] thumbnails = CollageApplication.frameImages;
+    public static final int[] frameIcons = FrameApplication.frameDrawables;
 }
