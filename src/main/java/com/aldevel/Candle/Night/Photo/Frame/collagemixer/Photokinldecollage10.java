@@ -10,7 +10,6 @@ import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -51,9 +50,9 @@ public class Photokinldecollage10 extends View {
     private boolean freeHandDrawMode;
     private int drawColor = Color.RED;
     private int brushSize = 10;
-    private final ArrayList<Pair<Path, Paint>> lines = new ArrayList<Pair<Path, Paint>>();
-    private final ArrayList<Pair<Path, Paint>> undoneLines = new ArrayList<Pair<Path, Paint>>();
-    private Pair<Path, Paint> currentLine;
+    private final ArrayList<PathPaint> lines = new ArrayList<PathPaint>();
+    private final ArrayList<PathPaint> undoneLines = new ArrayList<PathPaint>();
+    private PathPaint currentLine;
 
     private PhotoItem touchedItem;
     private float lastX;
@@ -296,11 +295,11 @@ public class Photokinldecollage10 extends View {
                 ((PhotoItem) image).draw(canvas);
             }
         }
-        for (Pair<Path, Paint> line : lines) {
-            canvas.drawPath(line.first, line.second);
+        for (PathPaint line : lines) {
+            canvas.drawPath(line.getPath(), line.getPaint());
         }
         if (currentLine != null) {
-            canvas.drawPath(currentLine.first, currentLine.second);
+            canvas.drawPath(currentLine.getPath(), currentLine.getPaint());
         }
     }
 
@@ -368,10 +367,10 @@ public class Photokinldecollage10 extends View {
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setColor(drawColor);
             paint.setStrokeWidth(brushSize);
-            currentLine = new Pair<Path, Paint>(new Path(), paint);
-            currentLine.first.moveTo(x, y);
+            currentLine = new PathPaint(new Path(), brushSize, brushSize / 2, paint);
+            currentLine.getPath().moveTo(x, y);
         } else if (currentLine != null && (action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP)) {
-            currentLine.first.lineTo(x, y);
+            currentLine.getPath().lineTo(x, y);
             if (action == MotionEvent.ACTION_UP) {
                 lines.add(currentLine);
                 undoneLines.clear();
