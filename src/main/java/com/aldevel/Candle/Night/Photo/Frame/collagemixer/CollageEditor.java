@@ -28,7 +28,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -54,34 +53,38 @@ import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ImageListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.SelectionListener;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.i;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Random;
 
 /**
- * The screen the 2- and 3-photo collage editors (Photokinldecollage32 and 49) share: the collage
- * canvas with its textured frame, a picked photo in each tapped cell, the layout, border and
- * drawing panels, the photo and sticker dialogs, the text dialog's colours and the save. Each
- * editor registers its own listener and task files, which read the editor under their own names.
+ * The screen the collage editors share: the 2- and 3-photo ones (Photokinldecollage32 and 49) and
+ * the frame collage ones (Photokinldecollage26 and 19). The collage canvas with the frame the
+ * chooser passed and its border texture, a picked photo in each tapped cell, the layout, border
+ * and drawing panels, the photo, remove, text and sticker dialogs, the text dialog's colours and
+ * the save. Each editor registers its own listener and task files, which read the editor under
+ * their own names.
  */
 abstract class CollageEditor extends Activity implements View.OnClickListener, ItemSelectListener,
         OnPositionChangedListener, ResultCallback, SelectionListener {
 
-    static final int SELECT_PHOTO = 100;
+    static final int PICK_PHOTO = 100;
     static final int EDIT_PHOTO = 101;
     static final int REPLACE_PHOTO = 105;
 
     /**
-     * A swatch that opens the colour picker for the text colour, and clears the back and shadow
-     * colours; the other one opens the picker for those two.
+     * The first two swatches of StickerData.stickerItems: the one that opens the colour picker for
+     * the text colour and clears the back and shadow colours; the one that opens the picker for
+     * those two.
      */
     private static final int SWATCH_NONE = 0xFF123123;
     private static final int SWATCH_PICKER = 0xFFF2F1F0;
@@ -96,40 +99,50 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
             "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf",
             "fonts/luv39.ttf" };
 
-    Photokinldecollage10 canvas;
+    Photokinldecollage10 collageView;
     StickerView stickerView;
+    /** The sticker dialog's grid. */
     ImageListAdapter itemSelector;
     ColorAdapter colorAdapter;
     FontAdapter fontAdapter;
-    StickerAdapter stickerAdapter;
     FontListAdapter fontListAdapter;
     int backgroundColor;
+    /** The text's shadow colour, under both names the editors' listeners read it by. */
     int shadowColor;
+    int textShadowColor;
     int brushSize;
+    /** The text's alignment: 1 centre, 2 left, 3 right. */
     int currentMode = 1;
-    int textureResId;
+    /** The border texture chosen last. */
+    int textureResId = randomTexture();
     Bitmap savedBitmap;
     String savedPath;
+    String pendingPath;
     LoadingDialog loadingDialog;
     LoadingDialog progressDialog;
     Photokindlesticer12 textView;
+    ImageView keyboardButton;
+    ImageView textStyleButton;
+    ImageView textColorButton;
+    ImageView shadowColorButton;
+    SeekBar opacityBar;
+    SeekBar shadowBar;
     int collageId;
     int photoType;
     Point screenSize;
-    SeekBar sizeSeekBar;
+    SeekBar brushSizeBar;
     EditText textInput;
-    LinearLayout templateStrip;
-
-    private View drawPanel;
-    private View texturePanel;
-    private View templatePanel;
-    private SeekBar opacityBar;
-    private SeekBar shadowBar;
-    private Dialog stickerDialog;
-    private int selectedCell;
-    private int photoCount;
-    private AdView bannerAdView;
+    LinearLayout layoutStrip;
     InterstitialAd interstitialAd;
+
+    private AdView bannerAd;
+    /** The draw, border texture and layout panels; one is open at a time. */
+    private View[] panels;
+    private Dialog stickerDialog;
+    /** The cell tapped last, from 1. */
+    private int selectedCell;
+    /** The photos placed in cells; saving waits until every cell had one. */
+    private int photoCount;
 
     /** The text dialog is open: the editor takes its buttons, grids and text under its own names. */
     abstract void bindTextDialog(Dialog dialog);
@@ -138,64 +151,78 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     abstract View.OnClickListener[] stickerTabListeners();
 
     /** The photo dialog's edit, replace, flip and cancel; the editor keeps the photo as its selected one. */
-    abstract View.OnClickListener[] photoListeners(Dialog dialog, Object photo);
+    abstract View.OnClickListener[] photoListeners(Dialog dialog, PhotoItem photo);
 
     /** The remove dialog's remove and no. */
     abstract View.OnClickListener[] removeListeners(Dialog dialog, Object item);
 
-    abstract AmbilWarnaDialog.OnAmbilWarnaListener textColorPicker();
+    /** The colour pickers, each on the editor's listener (made with picker). */
+    abstract AmbilWarnaDialog textColorPicker();
 
-    abstract AmbilWarnaDialog.OnAmbilWarnaListener backColorPicker();
+    abstract AmbilWarnaDialog backColorPicker();
 
-    abstract AmbilWarnaDialog.OnAmbilWarnaListener shadowColorPicker();
+    abstract AmbilWarnaDialog shadowColorPicker();
 
-    abstract AmbilWarnaDialog.OnAmbilWarnaListener drawColorPicker(SharedPreferences preferences);
+    abstract AmbilWarnaDialog drawColorPicker(SharedPreferences preferences);
+
+    /** Hands the photo chosen for the request (picked, edited or replacing) to the editor's task. */
+    abstract void onPhotoChosen(int requestCode, String path);
 
     /** Saves the captured collage with the editor's save task. */
     abstract void saveCollage(Bitmap collage);
 
+    /** The border texture chosen last, where the editor's texture listener keeps it. */
+    int currentTexture() {
+        return textureResId;
+    }
+
+    /** Keeps the text's back colour where the editor's listeners read it. */
+    void keepBackColor(int color) {
+        backgroundColor = color;
+    }
+
     /**
-     * Shows the collage from extra COLLAGE (its frame drawable) with a random border texture;
-     * the editor then registers its files on the views.
+     * Shows the collage from extra COLLAGE (its frame drawable) with a border texture; the editor
+     * then registers its files on the views.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout34);
         AppState.collageOpened = true;
-        bannerAdView = (AdView) findViewById(R.id.mainLayout1);
-        loadBanner(bannerAdView);
+        bannerAd = (AdView) findViewById(R.id.mainLayout1);
+        loadBanner(bannerAd);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
         loadInterstitial();
-        new File(AppState.appDirPath).mkdirs();
         new File(AppState.imageDirPath).mkdirs();
 
         collageId = getIntent().getIntExtra("COLLAGE", 0);
         photoType = getIntent().getIntExtra("PHOTO_TYPE", 0);
         screenSize = new Point(getResources().getDisplayMetrics().widthPixels,
                 getResources().getDisplayMetrics().heightPixels);
-        canvas = (Photokinldecollage10) findViewById(R.id.photimahe);
-        canvas.setOnTapListener(this);
-        canvas.setOnButtonClickListener(this);
-        canvas.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xfff31919));
-        canvas.setFrameBitmap(BitmapFactory.decodeResource(getResources(), collageId));
-        canvas.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), screenSize);
-        int texture = Photokinldecollage12.pickRandom(AppState.textures);
-        textureResId = texture == R.drawable.txtpltfont ? R.drawable.texturephotos03 : texture;
-        canvas.setTexture(addBlurShadow(loadTiledTexture(textureResId)));
+        collageView = (Photokinldecollage10) findViewById(R.id.photimahe);
+        collageView.setOnTapListener(this);
+        collageView.setOnButtonClickListener(this);
+        collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", 0xFFF31919));
+        BitmapFactory.Options unscaled = new BitmapFactory.Options();
+        unscaled.inScaled = false;
+        collageView.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads, unscaled),
+                screenSize);
+        if (collageId != 0) {
+            collageView.setFrameBitmap(BitmapFactory.decodeResource(getResources(), collageId));
+            collageView.setTexture(addBlurShadow(createTexturedBitmap(currentTexture())));
+        }
 
         stickerView = (StickerView) findViewById(R.id.stikmimgviews);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        sizeSeekBar = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
-        sizeSeekBar.setMax(50);
-        sizeSeekBar.setProgress(10);
+        brushSizeBar = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
+        brushSizeBar.setMax(50);
+        brushSizeBar.setProgress(10);
         textInput = (EditText) findViewById(R.id.editorids);
-        templateStrip = (LinearLayout) findViewById(R.id.linfrmdids);
-        drawPanel = findViewById(R.id.incled_a);
-        texturePanel = findViewById(R.id.incled_c);
-        templatePanel = findViewById(R.id.incled_f);
+        layoutStrip = (LinearLayout) findViewById(R.id.linfrmdids);
+        panels = new View[] { findViewById(R.id.incled_a), findViewById(R.id.incled_c), findViewById(R.id.incled_f) };
     }
 
     /** One thumbnail per AppState.textures entry in the border strip; a thumbnail's id is its index. */
@@ -234,8 +261,13 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
 
     // MARK: the border texture
 
+    /** A border texture to start with: any but the palette entry, which opens the colour picker. */
+    static int randomTexture() {
+        return AppState.textures[1 + new Random().nextInt(AppState.textures.length - 1)];
+    }
+
     /** The tile repeated over the frame, kept where the frame has pixels. */
-    Bitmap loadTiledTexture(int tileId) {
+    Bitmap createTexturedBitmap(int tileId) {
         BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(tileId);
         tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         return maskedByFrame(tile);
@@ -247,7 +279,7 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     }
 
     private Bitmap maskedByFrame(Drawable fill) {
-        Bitmap frame = canvas.getBitmap();
+        Bitmap frame = collageView.getBitmap();
         Bitmap texture = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas paper = new Canvas(texture);
         fill.setBounds(0, 0, frame.getWidth(), frame.getHeight());
@@ -279,11 +311,11 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     /** The outline of the cell (from 0) of the current collage, where the canvas shows it. */
     private Path cellPath(int cell) {
         float[][] outline = CollageShapes.getShapePoints(collageId)[cell];
-        float scale = canvas.frameRect.width() / canvas.getBitmap().getWidth();
+        float scale = collageView.frameRect.width() / collageView.getBitmap().getWidth();
         Path path = new Path();
         for (int k = 0; k < outline.length; k++) {
-            float x = canvas.frameRect.left + outline[k][0] * scale;
-            float y = canvas.frameRect.top + outline[k][1] * scale;
+            float x = collageView.frameRect.left + outline[k][0] * scale;
+            float y = collageView.frameRect.top + outline[k][1] * scale;
             if (k == 0) {
                 path.moveTo(x, y);
             } else {
@@ -302,45 +334,49 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     }
 
     /** Fills the cell last tapped with the photo. Runs in the tasks, so it does not redraw. */
-    void addPhoto(String imagePath) {
-        canvas.addItem(loadPhoto(imagePath));
-        canvas.placeItem(getBaseContext(), canvas.frameRect, cellPath(selectedCell - 1));
-        canvas.setCellIndex(selectedCell - 1);
-        canvas.setAddedCount(++photoCount);
+    void placePhoto(String imagePath) {
+        collageView.addItem(loadPhoto(imagePath));
+        collageView.placeItem(getBaseContext(), collageView.frameRect, cellPath(selectedCell - 1));
+        collageView.setCellIndex(selectedCell - 1);
+        collageView.setAddedCount(++photoCount);
     }
 
     /** Puts the photo in the place of the old one: its cell and outline. Does not redraw. */
     void replacePhoto(String imagePath, Object old) {
         PhotoItem photo = loadPhoto(imagePath);
         photo.setLayer(((PhotoItem) old).getLayer());
-        canvas.removeItem(old);
-        canvas.addItem(photo);
+        collageView.removeItem(old);
+        collageView.addItem(photo);
     }
 
+    /** A tap on an empty cell: the picker chooses its photo. */
     @Override
     public void onPositionChanged(int collage, int cell) {
         selectedCell = cell;
         hidePanels();
-        startActivityForResult(new Intent(this, Seondgallery.class), SELECT_PHOTO);
+        startActivityForResult(new Intent(this, Seondgallery.class), PICK_PHOTO);
     }
 
-    /** A chosen layout takes the photos into its cells, in order; photos beyond its cells go. */
+    /**
+     * A chosen layout takes the photos into its cells, in order; photos beyond its cells go, and
+     * the border keeps its texture.
+     */
     @Override
     public void onIndexSelected(int shapeId) {
         if (shapeId != collageId) {
             collageId = shapeId;
-            canvas.changeFrame(BitmapFactory.decodeResource(getResources(), shapeId), shapeId);
-            canvas.setTexture(addBlurShadow(loadTiledTexture(textureResId)));
-            ArrayList<Object> photos = new ArrayList<Object>(canvas.getImages());
-            canvas.clearImages();
-            for (int cell = 0; cell < photos.size() && cell < canvas.getNumberOfRectInFrame(); cell++) {
-                canvas.addItem(photos.get(cell));
-                canvas.placeItem(getBaseContext(), canvas.frameRect, cellPath(cell));
-                canvas.setCellIndex(cell);
+            collageView.changeFrame(BitmapFactory.decodeResource(getResources(), shapeId), shapeId);
+            collageView.setTexture(addBlurShadow(createTexturedBitmap(currentTexture())));
+            ArrayList<Object> photos = new ArrayList<Object>(collageView.getImages());
+            collageView.clearImages();
+            for (int cell = 0; cell < photos.size() && cell < collageView.getNumberOfRectInFrame(); cell++) {
+                collageView.addItem(photos.get(cell));
+                collageView.placeItem(getBaseContext(), collageView.frameRect, cellPath(cell));
+                collageView.setCellIndex(cell);
             }
-            canvas.invalidate();
+            collageView.invalidate();
         }
-        templatePanel.setVisibility(View.GONE);
+        panels[2].setVisibility(View.GONE);
     }
 
     /** A photo opens the photo dialog, any other item the remove dialog. */
@@ -353,7 +389,7 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
             dialog.setContentView(R.layout.kindlelayout27);
             dialog.setCancelable(false);
             setListeners(dialog, new int[] { R.id.eftdialogs, R.id.photorepalces, R.id.photoflieper,
-                    R.id.canslphotoos }, photoListeners(dialog, item));
+                    R.id.canslphotoos }, photoListeners(dialog, (PhotoItem) item));
             dialog.show();
         } else {
             Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
@@ -361,8 +397,8 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
             ((TextView) dialog.findViewById(R.id.namhedertxtview)).setText("Remove Sticker...!");
             ((TextView) dialog.findViewById(R.id.watermrktxtviews))
                     .setText("Are You Sure You Want to Remove This Sticker.?");
-            ((Button) dialog.findViewById(R.id.okaywatermarks)).setText("Remove");
-            ((Button) dialog.findViewById(R.id.nowatermarks)).setText("No");
+            ((TextView) dialog.findViewById(R.id.okaywatermarks)).setText("Remove");
+            ((TextView) dialog.findViewById(R.id.nowatermarks)).setText("No");
             setListeners(dialog, new int[] { R.id.okaywatermarks, R.id.nowatermarks }, removeListeners(dialog, item));
             dialog.show();
         }
@@ -374,23 +410,47 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
         }
     }
 
+    /** The picker and the replace answer with "path", the effect editor with "savepath". */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == RESULT_OK && data != null) {
+            String path = data.getStringExtra(requestCode == EDIT_PHOTO ? "savepath" : "path");
+            if (path != null) {
+                onPhotoChosen(requestCode, path);
+            }
+        }
+    }
+
+    final Point getScreenSize() {
+        return screenSize;
+    }
+
+    /** The flipped bitmap; direction is one of the editors' flip enums (Ubhais, Aaadis). */
+    static Bitmap flip(Bitmap source, Enum<?> direction) {
+        return Photokinldecollage12.flipBitmap(source, ScaleMode.valueOf(direction.name()));
+    }
+
     // MARK: the main screen's buttons (android:onClick in the layout)
 
-    private void hidePanels() {
-        canvas.setFreHandDrawMode(false);
-        drawPanel.setVisibility(View.GONE);
-        texturePanel.setVisibility(View.GONE);
-        templatePanel.setVisibility(View.GONE);
+    /** Closes the open panel and leaves draw mode; false when no panel was open. */
+    private boolean hidePanels() {
+        collageView.setFreHandDrawMode(false);
+        boolean open = false;
+        for (View panel : panels) {
+            open |= panel.getVisibility() == View.VISIBLE;
+            panel.setVisibility(View.GONE);
+        }
+        return open;
     }
 
     /** Opens the panel alone, or closes it when open; the draw panel draws while open. */
     private void togglePanel(View panel) {
-        boolean open = !panel.isShown();
+        boolean show = panel.getVisibility() != View.VISIBLE;
         hidePanels();
-        if (open) {
-            canvas.setFreHandDrawMode(panel == drawPanel);
+        if (show) {
+            collageView.setFreHandDrawMode(panel == panels[0]);
             panel.setVisibility(View.VISIBLE);
-            panel.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.animups));
+            panel.startAnimation(AnimationUtils.loadAnimation(this, R.anim.animups));
         }
     }
 
@@ -398,13 +458,11 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.filters) {
-            togglePanel(drawPanel);
-        } else if (id == R.id.chngerimgs) {
-            togglePanel(templatePanel);
+            togglePanel(panels[0]);
         } else if (id == R.id.txtuersbybacjk) {
-            togglePanel(texturePanel);
-        } else if (id == R.id.colimgers) {
-            texturePanel.setVisibility(View.GONE);
+            togglePanel(panels[1]);
+        } else if (id == R.id.chngerimgs) {
+            togglePanel(panels[2]);
         } else if (id == R.id.editfonte) {
             hidePanels();
             showTextDialog();
@@ -412,36 +470,42 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
             hidePanels();
             showStickerDialog();
         } else if (id == R.id.clinundos) {
-            canvas.setFreHandDrawMode(true);
-            canvas.undo();
+            collageView.undo();
         } else if (id == R.id.redclicks) {
-            canvas.setFreHandDrawMode(true);
-            canvas.redo();
-        } else if (id == R.id.dncliks) {
-            hidePanels();
+            collageView.redo();
         } else if (id == R.id.imgbrsshviwsizes) {
-            canvas.setFreHandDrawMode(true);
-            sizeSeekBar.setVisibility(sizeSeekBar.isShown() ? View.INVISIBLE : View.VISIBLE);
+            brushSizeBar.setVisibility(brushSizeBar.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         } else if (id == R.id.imviwcolbtns) {
-            canvas.setFreHandDrawMode(true);
-            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-            new AmbilWarnaDialog(this, 0xffff0000, true, drawColorPicker(preferences)).show();
+            drawColorPicker(PreferenceManager.getDefaultSharedPreferences(this)).show();
         } else if (id == R.id.btnforsaves) {
-            if (photoCount >= canvas.getNumberOfRectInFrame()) {
-                // the sticker view holds the canvas, so its picture is the whole collage; it
-                // stays locked until the user comes back to this screen
-                stickerView.setLocked(true);
-                Bitmap collage = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
-                        Bitmap.Config.ARGB_8888);
-                stickerView.draw(new Canvas(collage));
-                saveCollage(collage);
-            } else {
-                Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
-            }
+            save();
+        } else {
+            // Done drawing, and the panels' close buttons
+            hidePanels();
         }
     }
 
-    /** Writes the collage, cut to its visible pixels, as a PNG in the saved works; returns its path. */
+    /**
+     * Saves the canvas with the stickers over it, once every cell has a photo. The sticker view
+     * holds the canvas, so its picture is the whole collage; it stays locked until the user comes
+     * back to this screen.
+     */
+    private void save() {
+        if (photoCount >= collageView.getNumberOfRectInFrame()) {
+            stickerView.setLocked(true);
+            Bitmap collage = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(),
+                    Bitmap.Config.ARGB_8888);
+            stickerView.draw(new Canvas(collage));
+            saveCollage(collage);
+        } else {
+            Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Writes the collage, cut to its visible pixels, as a PNG in the saved works; returns its path,
+     * also when writing failed.
+     */
     final String writeCollage(Bitmap collage) {
         String path = Environment.getExternalStorageDirectory() + getString(R.string.save_image_path)
                 + System.currentTimeMillis() + ".png";
@@ -500,16 +564,25 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    static void hideKeyboard(Context context, View view) {
+    static void hideKeyboardFor(Context context, View view) {
         Photokinldecollage12.hideSoftKeyboard(context, view);
+    }
+
+    final void hideKeyboard() {
+        hideKeyboardFor(this, textInput);
     }
 
     static Bitmap captureView(View view) {
         return Photokinldecollage12.getBitmapFromView(view);
     }
 
-    private void pickColor(AmbilWarnaDialog.OnAmbilWarnaListener listener) {
-        new AmbilWarnaDialog(this, 0xffff0000, true, listener).show();
+    /** The colour picker, starting at red, reporting to the listener. */
+    final AmbilWarnaDialog picker(AmbilWarnaDialog.OnAmbilWarnaListener listener) {
+        return new AmbilWarnaDialog(this, Color.RED, true, listener);
+    }
+
+    final AmbilWarnaDialog picker(i listener) {
+        return new AmbilWarnaDialog(this, Color.RED, true, listener);
     }
 
     @Override
@@ -521,7 +594,7 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     @Override
     public void onImageAdded(int color) {
         if (color == SWATCH_NONE) {
-            pickColor(textColorPicker());
+            textColorPicker().show();
         } else {
             textView.setTextColor(color);
         }
@@ -532,10 +605,11 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     public void onImageRemoved(int color) {
         opacityBar.setProgress(255);
         if (color == SWATCH_PICKER) {
-            pickColor(backColorPicker());
+            backColorPicker().show();
         } else {
-            backgroundColor = color == SWATCH_NONE ? Color.TRANSPARENT : color;
-            textView.setBackgroundColor(backgroundColor);
+            int back = color == SWATCH_NONE ? Color.TRANSPARENT : color;
+            keepBackColor(back);
+            textView.setBackgroundColor(back);
         }
     }
 
@@ -544,14 +618,14 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     public void onImageChanged(int color) {
         shadowBar.setProgress(255);
         if (color == SWATCH_PICKER) {
-            pickColor(shadowColorPicker());
+            shadowColorPicker().show();
         } else {
-            shadowColor = color == SWATCH_NONE ? Color.TRANSPARENT : color;
+            shadowColor = textShadowColor = color == SWATCH_NONE ? Color.TRANSPARENT : color;
             textView.setShadowLayer(0.01f, -3, 3, shadowColor);
         }
     }
 
-    // The grids that call these are not on this screen; each call takes the role of the swatch
+    // The grids that call these are not on these screens; each call takes the role of the swatch
     // grid of the same meaning.
     @Override
     public void onColorSelected(int color) {
@@ -599,12 +673,10 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
 
     @Override
     public void onBackPressed() {
-        if (drawPanel.isShown() || texturePanel.isShown() || templatePanel.isShown()) {
-            hidePanels();
-        } else {
+        if (!hidePanels()) {
             super.onBackPressed();
+            overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
         }
-        overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
     }
 
     public void onClickBack(View view) {
@@ -620,19 +692,19 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     @Override
     public void onResume() {
         super.onResume();
-        bannerAdView.resume();
+        bannerAd.resume();
     }
 
     @Override
     public void onPause() {
-        bannerAdView.pause();
+        bannerAd.pause();
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        FileUtils.deleteFolder(Environment.getExternalStorageDirectory() + "/dcim/" + AppState.appFolder + "/temp");
-        bannerAdView.destroy();
+        FileUtils.deleteFolder(AppState.imageDirPath);
+        bannerAd.destroy();
         super.onDestroy();
     }
 }

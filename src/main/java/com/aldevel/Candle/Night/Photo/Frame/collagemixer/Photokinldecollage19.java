@@ -4,12 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -19,8 +16,8 @@ import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ColorAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.FontListAdapter;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.ImageListAdapter;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 
@@ -31,9 +28,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * of FrameApplication's frames: a photo in the frame's cell (FrameApplication2), its edit,
  * replace and flip, the border texture, free-hand drawing, text and stickers, then save.
  */
-public class Photokinldecollage19 extends FrameCollageEditor {
+public class Photokinldecollage19 extends CollageEditor {
     static final String tag = Photokinldecollage19.class.getSimpleName();
-    private final FrameApplication frames = new FrameApplication();
 
     ImageView backColorButton;
     ImageView lineTextButton;
@@ -46,11 +42,12 @@ public class Photokinldecollage19 extends FrameCollageEditor {
     LinearLayout outlineBackColorLayout;
     LinearLayout backColorsLayout;
     Dialog fontDialog;
+    /** The sticker dialog's grid, which its tabs switch. */
+    ImageListAdapter stickerAdapter;
     FontListAdapter fontPanel;
     ColorAdapter colorPanel;
-    FontAdapter fontAdapter;
     StickerAdapter shadowPanel;
-    String[] fontPaths;
+    String[] fontPaths = FONT_FILES;
     int textBackColor;
     /**
      * The brush size.
@@ -77,21 +74,12 @@ public class Photokinldecollage19 extends FrameCollageEditor {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fontPaths = fontAssets();
         interstitialAd.setAdListener(new InterstitialAdListener(this));
-        loadInterstitial();
         stickerView.setOnStickerOperationListener(new StickerEventListener(this));
         brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener(this));
         textInput.setOnFocusChangeListener(new FocusLostListener(this));
-        for (int i = 0; i < textureStrip.getChildCount(); i++) {
-            textureStrip.getChildAt(i).setOnClickListener(new TextureClickListener2(this));
-        }
+        buildTextureStrip(new TextureClickListener2(this));
         FrameThumbnails.showFrameIcons(this, layoutStrip, this, photoType);
-    }
-
-    @Override
-    float[][] cellPoints(int collageId) {
-        return frames.getFrameSizes(collageId);
     }
 
     @Override
@@ -100,59 +88,72 @@ public class Photokinldecollage19 extends FrameCollageEditor {
     }
 
     @Override
-    void bindPhotoDialog(Dialog dialog, PhotoItem photo) {
-        selectedItem = photo;
-        dialog.findViewById(R.id.eftdialogs).setOnClickListener(new EditItemListener(this, dialog, photo));
-        dialog.findViewById(R.id.photorepalces).setOnClickListener(new OpenNewActivityListener(this, dialog));
-        dialog.findViewById(R.id.photoflieper).setOnClickListener(new ExportClickListener2(this, dialog, photo));
-        dialog.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener(this, dialog));
+    void keepBackColor(int color) {
+        textBackColor = color;
     }
 
     @Override
-    void bindRemoveDialog(Dialog dialog, Object item) {
-        dialog.findViewById(R.id.nowatermarks).setOnClickListener(new DialogDismissListener(this, dialog));
-        dialog.findViewById(R.id.okaywatermarks).setOnClickListener(new DeleteItemListener(this, item, dialog));
+    View.OnClickListener[] photoListeners(Dialog dialog, PhotoItem photo) {
+        selectedItem = photo;
+        return new View.OnClickListener[] { new EditItemListener(this, dialog, photo),
+                new OpenNewActivityListener(this, dialog), new ExportClickListener2(this, dialog, photo),
+                new CancelDialogListener(this, dialog) };
+    }
+
+    @Override
+    View.OnClickListener[] removeListeners(Dialog dialog, Object item) {
+        return new View.OnClickListener[] { new DeleteItemListener(this, item, dialog),
+                new DialogDismissListener(this, dialog) };
     }
 
     @Override
     void bindTextDialog(Dialog dialog) {
         fontDialog = dialog;
-        backColorButton = (ImageView) dialog.findViewById(R.id.backtxtcolor);
-        lineTextButton = (ImageView) dialog.findViewById(R.id.lintxts);
-        okColorButton = (ImageView) dialog.findViewById(R.id.okaycolors);
-        textEditor = (Photokindlesticer12) dialog.findViewById(R.id.pictureedits);
+        textEditor = textView;
         fontGrid = (GridView) dialog.findViewById(R.id.gridvietxts);
         colorGrid = (GridView) dialog.findViewById(R.id.gridcoloes);
         backColorGrid = (GridView) dialog.findViewById(R.id.gridbaclcolor);
         colorChoiceGrid = (GridView) dialog.findViewById(R.id.gridcolids);
         outlineBackColorLayout = (LinearLayout) dialog.findViewById(R.id.outlinbackcolors);
         backColorsLayout = (LinearLayout) dialog.findViewById(R.id.bckcolors);
-        textEditor.setGravity(Gravity.CENTER);
         zoomLevel = 1;
         opacityBar.setOnSeekBarChangeListener(new BackgroundColorListener(this));
         shadowBar.setOnSeekBarChangeListener(new ShadowColorListener2(this));
-        keyboardButton.setOnClickListener(new ShowKeyboardListener(this));
-        textStyleButton.setOnClickListener(new FrameTabListener(this));
-        textColorButton.setOnClickListener(new StickerTabListener2(this));
-        backColorButton.setOnClickListener(new StickerTabListener(this));
-        shadowColorButton.setOnClickListener(new ItemTabListener(this));
-        lineTextButton.setOnClickListener(new AlignToggleListener(this));
-        okColorButton.setOnClickListener(new TextConfirmListener(this));
+        keyboardButton = button(dialog, R.id.kyboards, new ShowKeyboardListener(this));
+        textStyleButton = button(dialog, R.id.txtstyles, new FrameTabListener(this));
+        textColorButton = button(dialog, R.id.txtcolor, new StickerTabListener2(this));
+        backColorButton = button(dialog, R.id.backtxtcolor, new StickerTabListener(this));
+        shadowColorButton = button(dialog, R.id.shocilors, new ItemTabListener(this));
+        lineTextButton = button(dialog, R.id.lintxts, new AlignToggleListener(this));
+        okColorButton = button(dialog, R.id.okaycolors, new TextConfirmListener(this));
     }
 
     @Override
-    void bindStickerTabs(Dialog dialog) {
-        dialog.findViewById(R.id.stikbutonsbird).setOnClickListener(new ModeFirstClickListener(this));
-        dialog.findViewById(R.id.stikbutons1).setOnClickListener(new ModeSecondClickListener(this));
-        dialog.findViewById(R.id.stikbutons5).setOnClickListener(new ModeThirdClickListener(this));
-        dialog.findViewById(R.id.stikbutons2).setOnClickListener(new ModeFourthClickListener(this));
-        dialog.findViewById(R.id.stikbutons3).setOnClickListener(new ModeFifthClickListener(this));
-        dialog.findViewById(R.id.stikbutons4).setOnClickListener(new EmptyClickListener(this));
+    View.OnClickListener[] stickerTabListeners() {
+        stickerAdapter = itemSelector;
+        return new View.OnClickListener[] { new ModeFirstClickListener(this), new ModeSecondClickListener(this),
+                new ModeThirdClickListener(this), new ModeFourthClickListener(this), new ModeFifthClickListener(this),
+                new EmptyClickListener(this) };
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener newDrawColorListener(SharedPreferences prefs) {
-        return new DrawColorPickListener(this, prefs);
+    AmbilWarnaDialog textColorPicker() {
+        return picker(new TextColorPickerListener(this));
+    }
+
+    @Override
+    AmbilWarnaDialog backColorPicker() {
+        return picker(new BackgroundColorPickerListener(this));
+    }
+
+    @Override
+    AmbilWarnaDialog shadowColorPicker() {
+        return picker(new ShadowColorPickerListener(this));
+    }
+
+    @Override
+    AmbilWarnaDialog drawColorPicker(SharedPreferences prefs) {
+        return picker(new DrawColorPickListener(this, prefs));
     }
 
     @Override
@@ -183,80 +184,22 @@ public class Photokinldecollage19 extends FrameCollageEditor {
     }
 
     void applyProcessedFile(String path, Path shape, Object item) {
-        replacePhoto(path, shape, item);
-    }
-
-    Bitmap createTexturedBitmap(int tileId) {
-        return tiledTexture(tileId);
+        replacePhoto(path, item);
     }
 
     Bitmap createBlurredShadow(Bitmap texture) {
-        return shadowed(texture);
+        return addBlurShadow(texture);
     }
 
     Bitmap createColoredMask(int color) {
-        return colorTexture(color);
+        return createColorMask(color);
     }
 
     static void hideSoftInputFor(Context context, View view) {
-        Photokinldecollage41.hideKeyboardFor(context, view);
+        hideKeyboardFor(context, view);
     }
 
     static Bitmap flipBitmap(Bitmap bitmap, Alignment mode) {
-        return Photokinldecollage41.flipBitmap(bitmap, ImageMode.valueOf(mode.name()));
-    }
-
-    @Override
-    public void onFontSelected(Object font) {
-        textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
-    }
-
-    @Override
-    public void onImageAdded(int color) {
-        if (color == PALETTE) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
-        } else {
-            textEditor.setTextColor(color);
-        }
-    }
-
-    @Override
-    public void onColorSelected(int color) {
-        if (color == PALETTE) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorDialogListener(this)).show();
-        } else {
-            onImageAdded(color);
-        }
-    }
-
-    @Override
-    public void onImageRemoved(int color) {
-        opacityBar.setProgress(255);
-        if (color == OWN_COLOR) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
-        } else {
-            textBackColor = color == PALETTE ? Color.TRANSPARENT : color;
-            textEditor.setBackgroundColor(textBackColor);
-        }
-    }
-
-    @Override
-    public void onImageChanged(int color) {
-        shadowBar.setProgress(255);
-        if (color == OWN_COLOR) {
-            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
-        } else {
-            textShadowColor = color == PALETTE ? Color.TRANSPARENT : color;
-            textEditor.setShadowLayer(0.01f, -3, 3, textShadowColor);
-        }
-    }
-
-    @Override
-    public void onThumbnailSelected(int color) {
-        if (color == OWN_COLOR) {
-            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorDialogListener(this)).show();
-        } else {
-            onImageChanged(color);
-        }
+        return flip(bitmap, mode);
     }
 }

@@ -1,12 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Path;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -15,6 +12,7 @@ import android.widget.ImageView;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -26,6 +24,7 @@ public class Photokinldecollage32 extends CollageEditor {
 
     Photokinldecollage10 collageCanvas;
     PhotoItem selectedPhotoItem;
+    StickerAdapter stickerAdapter;
     String[] fontAssetPaths = FONT_FILES;
     boolean colorTargetIsText;
     boolean saveSucceeded;
@@ -52,30 +51,27 @@ public class Photokinldecollage32 extends CollageEditor {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        collageCanvas = canvas;
+        collageCanvas = collageView;
         stickerView.setOnStickerOperationListener(new StickerEventListener3(this));
-        sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener2(this));
+        brushSizeBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener2(this));
         textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
         buildTextureStrip(new TextureClickListener4(this));
-        IconStripBuilder.populateIconStrip(this, templateStrip, this, photoType);
+        IconStripBuilder.populateIconStrip(this, layoutStrip, this, photoType);
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        if (requestCode == SELECT_PHOTO && data.getStringExtra("path") != null) {
-            new LoadImageTask2(this).execute(new String[] { data.getStringExtra("path") });
-        } else if (requestCode == EDIT_PHOTO && data.getStringExtra("savepath") != null) {
-            new LoadPhotoTask4(this, data.getStringExtra("savepath")).execute(new String[] { data.getStringExtra("savepath") });
-        } else if (requestCode == REPLACE_PHOTO && data.getStringExtra("path") != null) {
-            new LoadCollageTask2(this, data.getStringExtra("path")).execute(new String[] { data.getStringExtra("path") });
+    void onPhotoChosen(int requestCode, String path) {
+        if (requestCode == PICK_PHOTO) {
+            new LoadImageTask2(this).execute(new String[] { path });
+        } else if (requestCode == EDIT_PHOTO) {
+            new LoadPhotoTask4(this, path).execute(new String[] { path });
+        } else if (requestCode == REPLACE_PHOTO) {
+            new LoadCollageTask2(this, path).execute(new String[] { path });
         }
     }
 
     static void placeCollageImage(Photokinldecollage32 editor, String imagePath) {
-        editor.addPhoto(imagePath);
+        editor.placePhoto(imagePath);
     }
 
     /** The new photo takes the old one's place; the outline is the one it already has. */
@@ -84,23 +80,7 @@ public class Photokinldecollage32 extends CollageEditor {
     }
 
     static Bitmap flipBitmap(Bitmap source, FlipDirection direction) {
-        return Photokinldecollage12.flipBitmap(source, ScaleMode.valueOf(direction.name()));
-    }
-
-    static void hideKeyboardFor(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
-    final void hideKeyboard() {
-        hideKeyboard(this, textInput);
-    }
-
-    final Point getScreenSize() {
-        return screenSize;
-    }
-
-    Bitmap createTexturedBitmap(int tileId) {
-        return loadTiledTexture(tileId);
+        return flip(source, direction);
     }
 
     Bitmap createColoredMaskBitmap(int color) {
@@ -147,8 +127,8 @@ public class Photokinldecollage32 extends CollageEditor {
     }
 
     @Override
-    View.OnClickListener[] photoListeners(Dialog dialog, Object photo) {
-        selectedPhotoItem = (PhotoItem) photo;
+    View.OnClickListener[] photoListeners(Dialog dialog, PhotoItem photo) {
+        selectedPhotoItem = photo;
         return new View.OnClickListener[] { new OpenInputPhotoListener(this, dialog, photo),
                 new LaunchKindleClickListener(this, dialog), new FlipDialogClickListener(this, dialog, photo),
                 new DismissDialogClickListener(this, dialog) };
@@ -161,22 +141,22 @@ public class Photokinldecollage32 extends CollageEditor {
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener textColorPicker() {
-        return new TextColorListener2(this);
+    AmbilWarnaDialog textColorPicker() {
+        return picker(new TextColorListener2(this));
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener backColorPicker() {
-        return new BackgroundColorListener3(this);
+    AmbilWarnaDialog backColorPicker() {
+        return picker(new BackgroundColorListener3(this));
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener shadowColorPicker() {
-        return new ShadowColorListener4(this);
+    AmbilWarnaDialog shadowColorPicker() {
+        return picker(new ShadowColorListener4(this));
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener drawColorPicker(SharedPreferences preferences) {
-        return new ColorPrefPickerListener(this, preferences);
+    AmbilWarnaDialog drawColorPicker(SharedPreferences preferences) {
+        return picker(new ColorPrefPickerListener(this, preferences));
     }
 }

@@ -1,37 +1,18 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.ListView;
-
-import com.aldevel.Candle.Night.Photo.Frame.CollageListAdapter;
-import com.aldevel.Candle.Night.Photo.Frame.R;
-
-import java.util.ArrayList;
+import android.widget.AdapterView;
 
 /**
  * The chooser of the 6-photo collages: lists CollageApplication2.shapeDrawableIds in order; a tap
  * opens the collage editor on the chosen one.
  */
-public class Photokinldecollage44 extends Activity {
-    ListView collageList;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.kindlelayout61);
-        collageList = (ListView) findViewById(R.id.grdflcs);
-        ArrayList<Integer> shapes = new ArrayList<Integer>();
-        for (int shapeId : CollageApplication2.shapeDrawableIds) {
-            shapes.add(shapeId);
-        }
-        collageList.setAdapter(new CollageListAdapter(this, R.layout.kindlelayout22, shapes));
-        collageList.setOnItemClickListener(new CollageChooserItemListener(this));
+public class Photokinldecollage44 extends CollageChooser {
+    public Photokinldecollage44() {
+        super(CollageApplication2.shapeDrawableIds);
     }
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-        overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+    AdapterView.OnItemClickListener itemClickListener() {
+        return new CollageChooserItemListener(this);
     }
 }

@@ -1,7 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -9,11 +9,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.SeekBar;
 
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.Photokindlesticer12;
+import com.aldevel.Candle.Night.Photo.Frame.stickerlibs.StickerAdapter;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -23,8 +23,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class Photokinldecollage49 extends CollageEditor {
     static final String LOG_TAG = Photokinldecollage49.class.getSimpleName();
 
-    Photokinldecollage10 collageView;
     PhotoItem selectedImage;
+    StickerAdapter stickerAdapter;
     String[] fontFiles = FONT_FILES;
     boolean isSecondColor;
     boolean isSaved;
@@ -34,11 +34,7 @@ public class Photokinldecollage49 extends CollageEditor {
 
     Dialog fontDialog;
     Photokindlesticer12 textStickerView;
-    ImageView keyboardButton;
-    ImageView textStyleButton;
-    ImageView textColorButton;
     ImageView backTextColorButton;
-    ImageView shadowColorButton;
     ImageView linedTextButton;
     ImageView okayColorButton;
     GridView fontListView;
@@ -51,31 +47,27 @@ public class Photokinldecollage49 extends CollageEditor {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        collageView = canvas;
         interstitialAd.setAdListener(new AdClosedListener3(this));
         stickerView.setOnStickerOperationListener(new StickerEventListener4(this));
-        sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener2(this));
+        brushSizeBar.setOnSeekBarChangeListener(new BrushSizeListener2(this));
         textInput.setOnFocusChangeListener(new FocusLostListener2(this));
         buildTextureStrip(new TextureClickListener5(this));
-        ShapeMenuBuilderAlt.populateShapeMenu(this, templateStrip, this, photoType);
+        ShapeMenuBuilderAlt.populateShapeMenu(this, layoutStrip, this, photoType);
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != RESULT_OK || data == null) {
-            return;
-        }
-        if (requestCode == SELECT_PHOTO && data.getStringExtra("path") != null) {
-            new LoadPhotoPathTask2(this).execute(data.getStringExtra("path"));
-        } else if (requestCode == EDIT_PHOTO && data.getStringExtra("savepath") != null) {
-            new LoadPhotoTask6(this, data.getStringExtra("savepath")).execute(data.getStringExtra("savepath"));
-        } else if (requestCode == REPLACE_PHOTO && data.getStringExtra("path") != null) {
-            new ReloadPhotoTask(this, data.getStringExtra("path")).execute(data.getStringExtra("path"));
+    void onPhotoChosen(int requestCode, String path) {
+        if (requestCode == PICK_PHOTO) {
+            new LoadPhotoPathTask2(this).execute(path);
+        } else if (requestCode == EDIT_PHOTO) {
+            new LoadPhotoTask6(this, path).execute(path);
+        } else if (requestCode == REPLACE_PHOTO) {
+            new ReloadPhotoTask(this, path).execute(path);
         }
     }
 
     void placeFreeformImage(String imagePath) {
-        addPhoto(imagePath);
+        placePhoto(imagePath);
     }
 
     /** The new photo takes the old one's place, which is that cell. */
@@ -84,11 +76,19 @@ public class Photokinldecollage49 extends CollageEditor {
     }
 
     static Bitmap rotateBitmap(Bitmap source, FlipDirection2 direction) {
-        return Photokinldecollage12.flipBitmap(source, ScaleMode.valueOf(direction.name()));
+        return flip(source, direction);
+    }
+
+    static void hideKeyboard(Context context, View view) {
+        hideKeyboardFor(context, view);
     }
 
     final void dismissKeyboard() {
-        hideKeyboard(this, textInput);
+        hideKeyboard();
+    }
+
+    Bitmap loadTiledTexture(int tileId) {
+        return createTexturedBitmap(tileId);
     }
 
     final Point getScreenPixelSize() {
@@ -121,9 +121,8 @@ public class Photokinldecollage49 extends CollageEditor {
         fontGridView = (GridView) dialog.findViewById(R.id.gridcolids);
         stickerHeader = dialog.findViewById(R.id.outlinbackcolors);
         fontHeader = dialog.findViewById(R.id.bckcolors);
-        ((SeekBar) dialog.findViewById(R.id.opocitycolors))
-                .setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
-        ((SeekBar) dialog.findViewById(R.id.shkbarids)).setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
+        opacityBar.setOnSeekBarChangeListener(new TextBackgroundAlphaListener(this));
+        shadowBar.setOnSeekBarChangeListener(new TextShadowAlphaListener(this));
     }
 
     @Override
@@ -134,8 +133,8 @@ public class Photokinldecollage49 extends CollageEditor {
     }
 
     @Override
-    View.OnClickListener[] photoListeners(Dialog dialog, Object photo) {
-        selectedImage = (PhotoItem) photo;
+    View.OnClickListener[] photoListeners(Dialog dialog, PhotoItem photo) {
+        selectedImage = photo;
         return new View.OnClickListener[] { new OpenEditorClickListener4(this, dialog, photo),
                 new OpenGalleryClickListener2(this, dialog), new FlipPhotoClickListener(this, dialog, photo),
                 new CloseDialogClickListener(this, dialog) };
@@ -148,22 +147,22 @@ public class Photokinldecollage49 extends CollageEditor {
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener textColorPicker() {
-        return new TextColorListener4(this);
+    AmbilWarnaDialog textColorPicker() {
+        return picker(new TextColorListener4(this));
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener backColorPicker() {
-        return new BackgroundColorListener5(this);
+    AmbilWarnaDialog backColorPicker() {
+        return picker(new BackgroundColorListener5(this));
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener shadowColorPicker() {
-        return new ShadowColorListener6(this);
+    AmbilWarnaDialog shadowColorPicker() {
+        return picker(new ShadowColorListener6(this));
     }
 
     @Override
-    AmbilWarnaDialog.OnAmbilWarnaListener drawColorPicker(SharedPreferences preferences) {
-        return new DrawColorListener2(this, preferences);
+    AmbilWarnaDialog drawColorPicker(SharedPreferences preferences) {
+        return picker(new DrawColorListener2(this, preferences));
     }
 }

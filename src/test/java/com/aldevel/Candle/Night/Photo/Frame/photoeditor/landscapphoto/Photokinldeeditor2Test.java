@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
@@ -124,23 +123,13 @@ public class Photokinldeeditor2Test {
         return editor;
     }
 
-    /** The editor's state is static and outlives each screen (a cut-out may still wait in it). */
-    @Before
-    public void clear() {
-        MediaStoreProvider.images.clear();
-        AppState.cropSource = 0;
-        Photokindlecuter5.finalBitmap = null;
-        Photokinldeeditor2.secondaryFlag = true;
-    }
-
-    @Test
-    public void aThumbnailShowsItsFrameTheCutButtonOpensTheCutterAndBackLeadsHome() {
-        Photokinldeeditor2 editor = fromHome();
-        assertEquals(resourceColor(R.drawable.kindlelandscap_1), shown(editor, R.id.imgvieros).getPixel(1, 1));
+    /** A thumbnail shows its frame, the cut button opens the cutter, and back asks first, then leads home. */
+    static void thumbnailCutterAndBack(Activity editor, int firstFrame, int thumbnail, int frame) {
+        assertEquals(resourceColor(firstFrame), shown(editor, R.id.imgvieros).getPixel(1, 1));
         editor.findViewById(R.id.changerbtuootns).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.backralouters).getVisibility());
-        editor.findViewById(R.id.buttonfoto7).performClick();
-        assertEquals(resourceColor(R.drawable.kindlelandscap_7), shown(editor, R.id.imgvieros).getPixel(1, 1));
+        editor.findViewById(thumbnail).performClick();
+        assertEquals(resourceColor(frame), shown(editor, R.id.imgvieros).getPixel(1, 1));
 
         editor.findViewById(R.id.galerybtnas).performClick();
         ShadowActivity.IntentForResult cutter = Shadows.shadowOf(editor).getNextStartedActivityForResult();
@@ -158,34 +147,142 @@ public class Photokinldeeditor2Test {
         assertTrue(editor.isFinishing());
     }
 
-    @Test
-    public void aPickedAndCroppedPhotoArrivesInTheEditor() throws Exception {
+    /** A blue photo in the device's image index. */
+    static File indexedPhoto() throws Exception {
         File photo = png("Pictures/blue.png", 60, 40, Color.BLUE);
         MediaStoreProvider.add(photo.getAbsolutePath(), "Camera", "1");
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        Photokinldeeditor2 editor = fromHome();
+        return photo;
+    }
+
+    /**
+     * The gallery button opens the picker (request 108), which crops the photo to width x height
+     * and answers with its path; the editor then shows the crop at its width.
+     */
+    static void pickedAndCroppedArrives(Activity editor, Class<? extends Activity> pickerClass, File photo,
+            int width, int height) throws Exception {
         editor.findViewById(R.id.buttongalleys).performClick();
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(108, pick.requestCode);
 
-        final Photokinldeeditor7 picker = Robolectric.buildActivity(Photokinldeeditor7.class, pick.intent).setup().get();
+        Activity picker = Robolectric.buildActivity(pickerClass, pick.intent).setup().get();
         ((GridView) picker.findViewById(R.id.griphtoviwer)).performItemClick(null, 0, 0);
-        settle(() -> picker.noneButton.isEnabled());
-        picker.thresholdButton.performClick();
+        // the picker's crop dialog, with its none and threshold buttons
+        Dialog crop = ShadowDialog.getLatestDialog();
+        settle(() -> crop.findViewById(R.id.cropdilobutnone).isEnabled());
+        crop.findViewById(R.id.cropbtnthresd).performClick();
         ShadowLooper.idleMainLooper();
-        picker.noneButton.performClick();
+        crop.findViewById(R.id.cropdilobutnone).performClick();
         ShadowActivity result = Shadows.shadowOf(picker);
         assertEquals(Activity.RESULT_OK, result.getResultCode());
         assertEquals(photo.getAbsolutePath(), result.getResultIntent().getStringExtra("path"));
-        // The crop box is the landscape one: half the screen's height wide, half its width high.
         Bitmap cropped = AppState.sharedBitmap;
-        assertEquals(AppState.screenHeight / 2, cropped.getWidth());
-        assertEquals(AppState.screenWidth / 2, cropped.getHeight());
+        assertEquals(width, cropped.getWidth());
+        assertEquals(height, cropped.getHeight());
         assertEquals(Color.BLUE, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2));
 
         Shadows.shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, result.getResultIntent());
         assertSame(cropped, shown(editor, R.id.imgvieros));
         assertEquals(cropped.getWidth(), editor.findViewById(R.id.ralviers).getLayoutParams().width);
+    }
+
+    /** The cut-out waiting for the editor shows as its second layer, taken once; returns that layer. */
+    static ViewGroup cutOutLayer(Activity editor) {
+        editor.findViewById(R.id.photoopocitys).performClick();
+        assertEquals(editor.getString(R.string.strngviewfirst), ShadowToast.getTextOfLatestToast());
+        ViewGroup layers = editor.findViewById(R.id.sikereviraltiw);
+        assertEquals(2, layers.getChildCount());
+        // The cut-out is taken once: the next editor opens without it.
+        assertEquals(0, AppState.cropSource);
+        return (ViewGroup) layers.getChildAt(1);
+    }
+
+    /** The colour button's picker, answered OK, fills the canvas white in place of the frame. */
+    static void colourFillsTheCanvas(Activity editor) {
+        editor.findViewById(R.id.tncolors).performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Color.WHITE, ((ColorDrawable) editor.findViewById(R.id.ralviers).getBackground()).getColor());
+        assertNull(shown(editor, R.id.imgvieros));
+    }
+
+    /** The first sticker of the sticker dialog's tab shows at (x, y) of the sticker view. */
+    static void addsSticker(Activity editor, int tab, int sticker, View stickers, int x, int y) {
+        Dialog dialog = click(editor, R.id.buttonsticker);
+        dialog.findViewById(tab).performClick();
+        tapFirst(dialog, R.id.stikergridview);
+        assertFalse(dialog.isShowing());
+        assertEquals(resourceColor(sticker), pixel(stickers, x, y));
+    }
+
+    /** Red text on a red back from the text dialog's grids: the whole sticker at (x, y) is red. */
+    static void redTextOnRed(Dialog dialog, View stickers, int x, int y) {
+        for (int[] tool : new int[][] {{R.id.txtcolor, R.id.gridcoloes}, {R.id.backtxtcolor, R.id.gridbaclcolor}}) {
+            dialog.findViewById(tool[0]).performClick();
+            GridView colors = dialog.findViewById(tool[1]);
+            assertEquals(View.VISIBLE, colors.getVisibility());
+            ((ViewGroup) colors.getAdapter().getView(4, null, colors)).getChildAt(0).performClick();
+        }
+        dialog.findViewById(R.id.okaycolors).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(0xFFF44336, pixel(stickers, x, y));
+    }
+
+    /** The fill button lists the saved cut-out; the one picked fills the background view. */
+    static void savedCutOutFills(Activity editor, File cutOut, View background) {
+        Dialog dialog = click(editor, R.id.fillbuttons);
+        GridView saved = dialog.findViewById(R.id.phtoogridview);
+        assertEquals(1, saved.getAdapter().getCount());
+        saved.performItemClick(null, 0, 0);
+        assertFalse(dialog.isShowing());
+        assertEquals(cutOut.getAbsolutePath(), Kindlenewclass32.selectedImagePath);
+        assertEquals(Color.GREEN, pixel(background, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2));
+    }
+
+    /** Save writes the picture cut to the frame and opens it; after a reset the empty canvas is saved whole. */
+    static void savesAndAfterAResetSavesEmpty(Activity editor, int canvasId, int frame) throws Exception {
+        editor.findViewById(R.id.svabemainimgview).performClick();
+        settle(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        Intent viewer = Shadows.shadowOf(editor).getNextStartedActivity();
+        assertEquals(Kindlenewclass12.class.getName(), viewer.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(viewer.getData().getPath());
+        // Cut to the frame: the transparent margins beside it are gone.
+        View canvas = editor.findViewById(canvasId);
+        assertTrue(saved.getWidth() < canvas.getWidth() || saved.getHeight() < canvas.getHeight());
+        assertEquals(resourceColor(frame), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+
+        click(editor, R.id.overbutos).findViewById(R.id.btiview).performClick();
+        assertNull(shown(editor, R.id.imgvieros));
+        assertEquals(0, ((ViewGroup) editor.findViewById(R.id.sikereviraltiw)).getChildCount());
+        editor.findViewById(R.id.svabemainimgview).performClick();
+        settle(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
+        Bitmap empty = BitmapFactory.decodeFile(Shadows.shadowOf(editor).getNextStartedActivity().getData().getPath());
+        assertEquals(canvas.getWidth(), empty.getWidth());
+        assertEquals(canvas.getHeight(), empty.getHeight());
+        assertEquals(0, empty.getPixel(empty.getWidth() / 2, empty.getHeight() / 2));
+    }
+
+    /** The editor's state is static and outlives each screen (a cut-out may still wait in it). */
+    @Before
+    public void clear() {
+        MediaStoreProvider.images.clear();
+        AppState.cropSource = 0;
+        Photokindlecuter5.finalBitmap = null;
+        Photokinldeeditor2.secondaryFlag = true;
+    }
+
+    @Test
+    public void aThumbnailShowsItsFrameTheCutButtonOpensTheCutterAndBackLeadsHome() {
+        thumbnailCutterAndBack(fromHome(), R.drawable.kindlelandscap_1, R.id.buttonfoto7, R.drawable.kindlelandscap_7);
+    }
+
+    @Test
+    public void aPickedAndCroppedPhotoArrivesInTheEditor() throws Exception {
+        File photo = indexedPhoto();
+        // The crop box is the landscape one: half the screen's height wide, half its width high.
+        pickedAndCroppedArrives(fromHome(), Photokinldeeditor7.class, photo, AppState.screenHeight / 2,
+                AppState.screenWidth / 2);
     }
 
     @Test
@@ -195,15 +292,8 @@ public class Photokinldeeditor2Test {
         AppState.cropSource = 1;
         Photokinldeeditor2.imageView = null;
         Photokinldeeditor2 editor = fromHome();
-        editor.findViewById(R.id.photoopocitys).performClick();
-        assertEquals(editor.getString(R.string.strngviewfirst), ShadowToast.getTextOfLatestToast());
-
-        RelativeLayout layers = editor.findViewById(R.id.sikereviraltiw);
-        assertEquals(2, layers.getChildCount());
-        // The cut-out is taken once: the next editor opens without it.
-        assertEquals(0, AppState.cropSource);
-        View layer = layers.getChildAt(1);
-        ImageView edges = (ImageView) ((ViewGroup) layer).getChildAt(1);
+        ViewGroup layer = cutOutLayer(editor);
+        ImageView edges = (ImageView) layer.getChildAt(1);
         Bitmap feathered = ((BitmapDrawable) edges.getDrawable()).getBitmap();
         assertTrue(Color.alpha(feathered.getPixel(5, 5)) < 128);
 
@@ -227,15 +317,9 @@ public class Photokinldeeditor2Test {
         touch(layer, MotionEvent.ACTION_UP, 10, 10);
 
         editor.findViewById(R.id.frmaebuttons).performClick();
-        assertEquals(0, ((ViewGroup) layer).getChildCount());
+        assertEquals(0, layer.getChildCount());
         assertNull(Photokinldeeditor2.imageView);
-
-        editor.findViewById(R.id.tncolors).performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(Color.WHITE, ((ColorDrawable) editor.findViewById(R.id.ralviers).getBackground()).getColor());
-        assertNull(shown(editor, R.id.imgvieros));
+        colourFillsTheCanvas(editor);
     }
 
     @Test
@@ -245,56 +329,17 @@ public class Photokinldeeditor2Test {
         View stickers = editor.findViewById(R.id.stikmimgviews);
         int x = stickers.getWidth() / 2, y = stickers.getHeight() / 2;
 
-        Dialog dialog = click(editor, R.id.buttonsticker);
-        dialog.findViewById(R.id.stikbutons1).performClick();
-        tapFirst(dialog, R.id.stikergridview);
-        assertFalse(dialog.isShowing());
-        assertEquals(resourceColor(R.drawable.stickerimg03), pixel(stickers, x, y));
+        addsSticker(editor, R.id.stikbutons1, R.drawable.stickerimg03, stickers, x, y);
 
-        dialog = click(editor, R.id.fontbuttons);
+        Dialog dialog = click(editor, R.id.fontbuttons);
         editor.textView.setText("Hi");
-        // Red text on a red back: the whole sticker is red.
-        for (int[] tool : new int[][] {{R.id.txtcolor, R.id.gridcoloes}, {R.id.backtxtcolor, R.id.gridbaclcolor}}) {
-            dialog.findViewById(tool[0]).performClick();
-            GridView colors = dialog.findViewById(tool[1]);
-            assertEquals(View.VISIBLE, colors.getVisibility());
-            ((ViewGroup) colors.getAdapter().getView(4, null, colors)).getChildAt(0).performClick();
-        }
-        dialog.findViewById(R.id.okaycolors).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals(0xFFF44336, pixel(stickers, x, y));
-
-        dialog = click(editor, R.id.fillbuttons);
-        GridView saved = dialog.findViewById(R.id.phtoogridview);
-        assertEquals(1, saved.getAdapter().getCount());
-        saved.performItemClick(null, 0, 0);
-        assertFalse(dialog.isShowing());
-        assertEquals(cutOut.getAbsolutePath(), Kindlenewclass32.selectedImagePath);
-        assertEquals(Color.GREEN, pixel(editor.backgroundView, Kindlenewclass32.screenWidth / 2, Kindlenewclass32.screenHeight / 2));
+        redTextOnRed(dialog, stickers, x, y);
+        savedCutOutFills(editor, cutOut, editor.backgroundView);
     }
 
     @Test
     public void saveWritesThePictureAndAfterAResetAnEmptyCanvas() throws Exception {
-        final Photokinldeeditor2 editor = fromHome();
-        editor.findViewById(R.id.svabemainimgview).performClick();
-        settle(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        Intent viewer = Shadows.shadowOf(editor).getNextStartedActivity();
-        assertEquals(Kindlenewclass12.class.getName(), viewer.getComponent().getClassName());
-        Bitmap saved = BitmapFactory.decodeFile(viewer.getData().getPath());
-        // Cut to the frame: the transparent margins beside it are gone.
-        View canvas = editor.findViewById(R.id.reltimains);
-        assertTrue(saved.getWidth() < canvas.getWidth() || saved.getHeight() < canvas.getHeight());
-        assertEquals(resourceColor(R.drawable.kindlelandscap_1), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
-
-        click(editor, R.id.overbutos).findViewById(R.id.btiview).performClick();
-        assertNull(shown(editor, R.id.imgvieros));
-        assertEquals(0, ((ViewGroup) editor.findViewById(R.id.sikereviraltiw)).getChildCount());
-        editor.findViewById(R.id.svabemainimgview).performClick();
-        settle(() -> Shadows.shadowOf(editor).peekNextStartedActivity() != null);
-        Bitmap empty = BitmapFactory.decodeFile(Shadows.shadowOf(editor).getNextStartedActivity().getData().getPath());
-        assertEquals(canvas.getWidth(), empty.getWidth());
-        assertEquals(canvas.getHeight(), empty.getHeight());
-        assertEquals(0, empty.getPixel(empty.getWidth() / 2, empty.getHeight() / 2));
+        savesAndAfterAResetSavesEmpty(fromHome(), R.id.reltimains, R.drawable.kindlelandscap_1);
     }
 
     @Test
