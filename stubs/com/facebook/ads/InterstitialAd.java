@@ -1,38 +1,24 @@
-// Stand-in for the Facebook Audience Network interstitial: a load answers through the listener's
-// error callback, so it never shows.
+// Stand-in for the Facebook Audience Network interstitial under its readable names: the same as
+// the shrunk w, so a load answers through the listener's error callback and it never shows.
 package com.facebook.ads;
 
 import android.content.Context;
 import java.util.EnumSet;
 
-public class InterstitialAd implements a_2 {
-    private y listener;
-
+public class InterstitialAd extends w {
     public InterstitialAd(Context context, String placementId) {
+        super(context, placementId);
     }
 
     public void setAdListener(y listener) {
-        this.listener = listener;
+        a(listener);
     }
 
     public void loadAd(EnumSet<CacheFlag> flags) {
-        if (listener != null) {
-            listener.a(this, new c());
-            listener.onError(this, new c());
-        }
+        a(EnumSet.noneOf(s.class));
     }
 
     public void destroy() {
-    }
-
-    // The same under the shrunk names one caller uses: a destroys, b is "loaded", c shows.
-    public void a() {
-    }
-
-    public boolean b() {
-        return false;
-    }
-
-    public void c() {
+        a();
     }
 }
