@@ -3,9 +3,11 @@ package com.aldevel.Candle.Night.Photo.Frame;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -51,6 +53,11 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         displayHeight = metrics.heightPixels;
         AppState.screenWidth = screenWidth;
         AppState.screenHeight = screenHeight;
+        // On the first start the frame editors' tutorial begins at step 0; a later start keeps its step.
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        if (!preferences.contains("tut")) {
+            preferences.edit().putInt("tut", 0).commit();
+        }
         this.findViewById(R.id.homecreations).setOnClickListener(this);
         this.findViewById(R.id.homecollage).setOnClickListener(this);
         this.findViewById(R.id.homeframecollage).setOnClickListener(this);

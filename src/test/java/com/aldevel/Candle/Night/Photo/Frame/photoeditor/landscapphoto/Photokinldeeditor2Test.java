@@ -17,11 +17,13 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass12;
@@ -34,6 +36,7 @@ import com.aldevel.Candle.Night.Photo.Frame.photocuter.Photokindlecuter5;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -263,13 +266,88 @@ public class Photokinldeeditor2Test {
         assertEquals(0, empty.getPixel(empty.getWidth() / 2, empty.getHeight() / 2));
     }
 
+    static final int[] HINTS = {R.id.textclikeview, R.id.viewphtoso, R.id.adjestlistners, R.id.oncfiterl,
+            R.id.textsekbarview, R.id.obervutoons, R.id.textviewliks, R.id.clikertextview, R.id.onfioorweltivew};
+    static final int[] BUTTONS = {R.id.changerbtuootns, R.id.galerybtnas, R.id.photoopocitys, R.id.overbutos,
+            R.id.frmaebuttons, R.id.svabemainimgview};
+
+    /** The tests of a frame editor begin after its first-run tutorial. */
+    static void pastTheTutorial() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tut", 4).commit();
+    }
+
+    /** A finger down and up on the middle of a view, through the window as a user's. */
+    static void press(View view) {
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view.getRootView(), MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        touch(view.getRootView(), MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** The hint shows and only the button is enabled (none for 0), dimmed apart from the disabled ones. */
+    static void step(Activity editor, int hint, int button) {
+        assertEquals(View.VISIBLE, editor.findViewById(hint).getVisibility());
+        for (int id : BUTTONS) {
+            TextView view = editor.findViewById(id);
+            assertEquals(id == button, view.isEnabled());
+            assertEquals(id == button ? Color.WHITE : 0x80FFFFFF, view.getCurrentTextColor());
+        }
+    }
+
+    /**
+     * The first start's tutorial: a colour picked, a cut-out placed, a touch on it, the edge bar and a
+     * touch anywhere each move it on; its end hides every hint and enables every button, and a second
+     * start shows none.
+     */
+    static void walksTheTutorial(Supplier<? extends Activity> fromHome) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit();
+        Activity editor = fromHome.get();
+        step(editor, R.id.textclikeview, R.id.changerbtuootns);
+        editor.findViewById(R.id.changerbtuootns).performClick();
+        colourFillsTheCanvas(editor);
+        step(editor, R.id.viewphtoso, R.id.galerybtnas);
+        editor.findViewById(R.id.galerybtnas).performClick();
+        assertEquals(1, Shadows.shadowOf(editor).getNextStartedActivityForResult().requestCode);
+        // The cutter hands its cut-out back by starting the editor anew.
+        Photokindlecuter5.finalBitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        Photokindlecuter5.finalBitmap.eraseColor(Color.RED);
+        AppState.cropSource = 1;
+        editor = Robolectric.buildActivity(editor.getClass()).setup().get();
+        step(editor, R.id.adjestlistners, R.id.photoopocitys);
+        editor.findViewById(R.id.photoopocitys).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.oncfiterl).getVisibility());
+        press(((ViewGroup) editor.findViewById(R.id.sikereviraltiw)).getChildAt(1));
+        step(editor, R.id.textsekbarview, R.id.photoopocitys);
+        press(editor.findViewById(R.id.moreskbarview));
+        step(editor, R.id.clikertextview, 0);
+        press(editor.findViewById(R.id.relativetyurotila));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.onfioorweltivew).getVisibility());
+        press(editor.findViewById(R.id.rlasecontview));
+        assertEquals(View.GONE, editor.findViewById(R.id.rlasecontview).getVisibility());
+        for (Activity start : new Activity[] {editor, fromHome.get()}) {
+            for (int id : HINTS) {
+                assertFalse(start.findViewById(id).isShown());
+            }
+            for (int id : BUTTONS) {
+                assertTrue(start.findViewById(id).isEnabled());
+            }
+        }
+    }
+
     /** The editor's state is static and outlives each screen (a cut-out may still wait in it). */
     @Before
     public void clear() {
+        pastTheTutorial();
         MediaStoreProvider.images.clear();
         AppState.cropSource = 0;
         Photokindlecuter5.finalBitmap = null;
         Photokinldeeditor2.secondaryFlag = true;
+    }
+
+    @Test
+    public void theFirstStartWalksTheTutorial() {
+        walksTheTutorial(Photokinldeeditor2Test::fromHome);
     }
 
     @Test

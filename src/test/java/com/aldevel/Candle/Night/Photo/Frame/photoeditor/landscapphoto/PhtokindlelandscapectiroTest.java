@@ -50,11 +50,17 @@ public class PhtokindlelandscapectiroTest {
     /** The editor's state is static and outlives each screen. */
     @Before
     public void clear() {
+        pastTheTutorial();
         MediaStoreProvider.images.clear();
         AppState.cropSource = 0;
         Photokindlecuter5.finalBitmap = null;
         Phtokindlelandscapectiro.isFirstRun = true;
         Phtokindlelandscapectiro.backgroundView = null;
+    }
+
+    @Test
+    public void theFirstStartWalksTheTutorial() {
+        walksTheTutorial(PhtokindlelandscapectiroTest::fromHome);
     }
 
     @Test
