@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.aldevel.Candle.Night.Photo.Frame.ItemLayer;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
@@ -57,6 +58,8 @@ public class Photokinldecollage10 extends View {
     private PhotoItem touchedItem;
     private float lastX;
     private float lastY;
+    private float downX;
+    private float downY;
     private boolean dragged;
 
     public Photokinldecollage10(Context context, AttributeSet attrs) {
@@ -326,11 +329,17 @@ public class Photokinldecollage10 extends View {
         case MotionEvent.ACTION_DOWN:
             touchedItem = itemAt(x, y);
             dragged = false;
+            downX = x;
+            downY = y;
+            break;
+        case MotionEvent.ACTION_POINTER_DOWN:
+            dragged = true;
             break;
         case MotionEvent.ACTION_MOVE:
+            // only a one-finger touch that stays within the touch slop is a tap
+            dragged |= Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
             if (touchedItem != null && touchedItem.isMovable()) {
                 touchedItem.getRect().offset(x - lastX, y - lastY);
-                dragged = true;
                 invalidate();
             }
             break;

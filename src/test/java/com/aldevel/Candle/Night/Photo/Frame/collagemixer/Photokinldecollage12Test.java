@@ -1,6 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,10 @@ public class Photokinldecollage12Test {
         answer(editor, Seondgallery.class, 100, "path", photo(Color.RED));
         assertEquals(photo(Color.RED).getPath(), onlyPhoto(editor).getImagePath());
         assertEquals(1, onlyPhoto(editor).getLayer().cell);
+        touch(editor.collageView, MotionEvent.ACTION_DOWN, cell.x, cell.y);
+        touch(editor.collageView, MotionEvent.ACTION_MOVE, cell.x + 40, cell.y);
+        touch(editor.collageView, MotionEvent.ACTION_UP, cell.x + 40, cell.y);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         tap(editor.collageView, cell);
         ShadowDialog.getLatestDialog().findViewById(R.id.eftdialogs).performClick();
