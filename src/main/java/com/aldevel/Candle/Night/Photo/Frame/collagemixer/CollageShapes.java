@@ -32,22 +32,7 @@ public class CollageShapes {
         if (frame != null) {
             return frame;
         }
-        float[][] points = fourPhotoShapes.getShapePoints(shapeId);
-        if (points == null) {
-            points = fivePhotoShapes.getShapePoints(shapeId);
-        }
-        if (points == null) {
-            points = sixPhotoShapes.getShapePoints(shapeId);
-        }
-        if (points == null) {
-            points = layoutShapes.getLayoutPoints(shapeId);
-        }
-        if (points == null) {
-            points = threePhotoShapes.getShapePoints(shapeId);
-        }
-        if (points == null) {
-            points = CollageIds.getShapePoints(shapeId);
-        }
+        float[][] points = getCellPoints(shapeId);
         if (points == null) {
             return null;
         }
@@ -66,6 +51,30 @@ public class CollageShapes {
             shapes[i] = outline.toArray(new float[outline.size()][]);
         }
         return shapes;
+    }
+
+    /**
+     * The frame's cell points, one per cell, as {x, y} in the frame bitmap's pixels; null for a
+     * frame collage or an id that is no collage frame.
+     */
+    static float[][] getCellPoints(int shapeId) {
+        float[][] points = fourPhotoShapes.getShapePoints(shapeId);
+        if (points == null) {
+            points = fivePhotoShapes.getShapePoints(shapeId);
+        }
+        if (points == null) {
+            points = sixPhotoShapes.getShapePoints(shapeId);
+        }
+        if (points == null) {
+            points = layoutShapes.getLayoutPoints(shapeId);
+        }
+        if (points == null) {
+            points = threePhotoShapes.getShapePoints(shapeId);
+        }
+        if (points == null) {
+            points = CollageIds.getShapePoints(shapeId);
+        }
+        return points;
     }
 
     /**

@@ -285,11 +285,16 @@ public class Photokinldecollage10 extends View {
         }
         if (addButton != null && addedCount < cells.size()) {
             RectF bounds = new RectF();
+            // at the cell's point, which lies inside the cell; a frame collage's one cell has none
+            float[][] points = CollageShapes.getCellPoints(collageId);
+            float scale = frameRect.width() / frameBitmap.getWidth();
             for (int i = 0; i < cells.size(); i++) {
                 if (!isFilled(i)) {
                     cells.get(i).shape.computeBounds(bounds, true);
-                    canvas.drawBitmap(addButton, bounds.centerX() - addButton.getWidth() / 2f,
-                            bounds.centerY() - addButton.getHeight() / 2f, bitmapPaint);
+                    float x = points != null ? frameRect.left + points[i][0] * scale : bounds.centerX();
+                    float y = points != null ? frameRect.top + points[i][1] * scale : bounds.centerY();
+                    canvas.drawBitmap(addButton, x - addButton.getWidth() / 2f,
+                            y - addButton.getHeight() / 2f, bitmapPaint);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
+import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.assertButtonsInCells;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.assertInCells;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.assertSavesAll;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.changeLayout;
@@ -49,6 +50,7 @@ public class Photokinldecollage32Test {
     public void pickedPhotosAndAStickerAreSaved() throws Exception {
         Activity editor = openEditor(R.id.text_collage2, Photokinldecollage35.class, Photokinldecollage32.class,
                 CollageIds.ids, 2);
+        assertButtonsInCells(editor, CollageIds.ids[2]);
         fill(editor, CollageIds.ids[2], 0, 2);
         int sticker = addSticker(editor, R.id.stikbutons1, StickerData.CATEGORY_2[0]);
         assertSavesAll(editor, 2, sticker);

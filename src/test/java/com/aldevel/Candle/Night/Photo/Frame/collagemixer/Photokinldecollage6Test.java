@@ -3,6 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.answer;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.cellCentre;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.photo;
+import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.pixel;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,6 +76,17 @@ public class Photokinldecollage6Test {
         }
     }
 
+    /** Each empty cell shows the add button at its cell point, which lies inside the cell. */
+    static void assertButtonsInCells(Activity editor, int shapeId) {
+        Photokinldecollage10 view = canvas(editor);
+        Bitmap button = BitmapFactory.decodeResource(editor.getResources(), R.drawable.photoads);
+        float scale = view.frameRect.width() / view.getBitmap().getWidth();
+        for (float[] point : CollageShapes.getCellPoints(shapeId)) {
+            assertEquals(button.getPixel(button.getWidth() / 2, button.getHeight() / 2),
+                    pixel(view, view.frameRect.left + point[0] * scale, view.frameRect.top + point[1] * scale));
+        }
+    }
+
     /** Chooses the layout strip's entry at position. */
     static void changeLayout(Activity editor, int position, int entries) {
         editor.findViewById(R.id.chngerimgs).performClick();
@@ -124,8 +136,10 @@ public class Photokinldecollage6Test {
 
     @Test
     public void pickedPhotosFillTheTappedCellsAndSaveWritesThem() throws Exception {
-        Activity editor = open(3);
-        fill(editor, CollageApplication3.shapeDrawables[3], 0, 5);
+        // shapebigfive08, whose cell 0 is a thin triangle
+        Activity editor = open(7);
+        assertButtonsInCells(editor, CollageApplication3.shapeDrawables[7]);
+        fill(editor, CollageApplication3.shapeDrawables[7], 0, 5);
         assertSavesAll(editor, 5);
     }
 
