@@ -27,13 +27,13 @@ class ShowSecondTabClickListener implements View.OnClickListener {
     editor.textLineView.setBackgroundResource(R.drawable.butnoselctores);
     editor.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
     Photokinldecollage32.hideKeyboardFor(editor, editor.textEditor);
-    // Only fontGrid and fontLabel stay visible; the other grids and stickerLabel are hidden.
+    // Only fontGrid stays visible; fontLabel (an opacity bar with no listener here) is hidden too.
     editor.fontListGrid.setVisibility(View.GONE);
     editor.colorGrid.setVisibility(View.GONE);
     editor.stickerGrid.setVisibility(View.GONE);
     editor.fontGrid.setVisibility(View.VISIBLE);
     editor.stickerLabel.setVisibility(View.GONE);
-    editor.fontLabel.setVisibility(View.VISIBLE);
+    editor.fontLabel.setVisibility(View.GONE);
     // Rebuilt on every click, with the same layout and item list as the sticker tab.
     editor.fontAdapter = new FontAdapter(editor, R.layout.kindlelayout43, StickerData.stickerItems, editor);
     editor.fontGrid.setAdapter(editor.fontAdapter);

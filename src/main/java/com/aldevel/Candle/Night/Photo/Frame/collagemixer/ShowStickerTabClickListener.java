@@ -28,12 +28,12 @@ class ShowStickerTabClickListener implements View.OnClickListener {
     editor.textLineView.setBackgroundResource(R.drawable.butnoselctores);
     editor.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
     Photokinldecollage32.hideKeyboardFor(editor, editor.textEditor);
-    // Exactly one of the four grids stays visible; stickerLabel is shown with it.
+    // Exactly one of the four grids stays visible; stickerLabel (an opacity bar with no listener here) is hidden.
     editor.fontListGrid.setVisibility(View.GONE);
     editor.colorGrid.setVisibility(View.GONE);
     editor.stickerGrid.setVisibility(View.VISIBLE);
     editor.fontGrid.setVisibility(View.GONE);
-    editor.stickerLabel.setVisibility(View.VISIBLE);
+    editor.stickerLabel.setVisibility(View.GONE);
     editor.fontLabel.setVisibility(View.GONE);
     // A new adapter over StickerData.stickerItems is built on every click.
     editor.stickerAdapter = new StickerAdapter(editor, R.layout.kindlelayout43, StickerData.stickerItems, editor);
