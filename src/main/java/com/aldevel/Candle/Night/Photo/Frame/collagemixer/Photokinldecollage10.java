@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.aldevel.Candle.Night.Photo.Frame.ItemLayer;
 import com.aldevel.Candle.Night.Photo.Frame.PhotoItem;
@@ -57,6 +58,8 @@ public class Photokinldecollage10 extends View {
     private PhotoItem touchedItem;
     private float lastX;
     private float lastY;
+    private float downX;
+    private float downY;
     private boolean dragged;
 
     public Photokinldecollage10(Context context, AttributeSet attrs) {
@@ -282,11 +285,16 @@ public class Photokinldecollage10 extends View {
         }
         if (addButton != null && addedCount < cells.size()) {
             RectF bounds = new RectF();
+            // at the cell's point, which lies inside the cell; a frame collage's one cell has none
+            float[][] points = CollageShapes.getCellPoints(collageId);
+            float scale = frameRect.width() / frameBitmap.getWidth();
             for (int i = 0; i < cells.size(); i++) {
                 if (!isFilled(i)) {
                     cells.get(i).shape.computeBounds(bounds, true);
-                    canvas.drawBitmap(addButton, bounds.centerX() - addButton.getWidth() / 2f,
-                            bounds.centerY() - addButton.getHeight() / 2f, bitmapPaint);
+                    float x = points != null ? frameRect.left + points[i][0] * scale : bounds.centerX();
+                    float y = points != null ? frameRect.top + points[i][1] * scale : bounds.centerY();
+                    canvas.drawBitmap(addButton, x - addButton.getWidth() / 2f,
+                            y - addButton.getHeight() / 2f, bitmapPaint);
                 }
             }
         }
@@ -326,11 +334,17 @@ public class Photokinldecollage10 extends View {
         case MotionEvent.ACTION_DOWN:
             touchedItem = itemAt(x, y);
             dragged = false;
+            downX = x;
+            downY = y;
+            break;
+        case MotionEvent.ACTION_POINTER_DOWN:
+            dragged = true;
             break;
         case MotionEvent.ACTION_MOVE:
+            // only a one-finger touch that stays within the touch slop is a tap
+            dragged |= Math.hypot(x - downX, y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
             if (touchedItem != null && touchedItem.isMovable()) {
                 touchedItem.getRect().offset(x - lastX, y - lastY);
-                dragged = true;
                 invalidate();
             }
             break;
