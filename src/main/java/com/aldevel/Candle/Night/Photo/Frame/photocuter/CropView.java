@@ -84,6 +84,7 @@ public class CropView extends View {
 		bitmapWidth = bitmap.getWidth();
 		bitmapHeight = bitmap.getHeight();
 		canvasBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+		canvasBitmap.setHasAlpha(true);
 		workBitmap = canvasBitmap;
 		paths.clear();
 		brushColors.clear();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
@@ -17,6 +18,7 @@ import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.MediaStoreProvider;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
 import java.io.File;
@@ -69,6 +71,8 @@ public class PhotocutterTest {
         square.drawColor(Color.RED);
         File photo = new File(Environment.getExternalStorageDirectory(), "Pictures/shape.png");
         photo.getParentFile().mkdirs();
+        // Opaque, as a photo decoded from a JPEG is.
+        picture.setHasAlpha(false);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -119,6 +123,9 @@ public class PhotocutterTest {
         Photokindlesaver3 cutOuts = Robolectric.buildActivity(Photokindlesaver3.class).setup().get();
         GridView grid = cutOuts.findViewById(R.id.phtoogridview);
         assertEquals(1, grid.getAdapter().getCount());
+        // The saved PNG keeps the cleared pixels transparent.
+        Bitmap saved = BitmapFactory.decodeFile(((PhotoItem) grid.getAdapter().getItem(0)).getPath());
+        assertEquals(0, saved.getPixel(5 * scale, 35 * scale));
         grid.performItemClick(null, 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.permisonsbtns).performClick();
         Photokindlecuter5 again = next(cutOuts, Photokindlecuter5.class);
