@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.ViewGroup;
@@ -78,6 +79,8 @@ public class Kindlenewclass28Test {
         File saved = new File(Shadows.shadowOf(editor).getResultIntent().getExtras().getString("savepath"));
         assertTrue(saved.isFile());
         assertFalse(Arrays.equals(Files.readAllBytes(input.toPath()), Files.readAllBytes(saved.toPath())));
+        // The whole inverted photo, its last column and row included.
+        assertTrue(BitmapFactory.decodeFile(saved.getPath()).sameAs(inverted));
     }
 
     @Test

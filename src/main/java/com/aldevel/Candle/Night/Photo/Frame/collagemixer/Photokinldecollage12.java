@@ -1556,8 +1556,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	/**
 	 * This finds the bounding box of pixels that are not exactly transparent, scanning column by
-	 * column with one getPixel call per pixel. If every pixel is transparent, or the box is only
-	 * one pixel thick, the image is returned unchanged.
+	 * column with one getPixel call per pixel. If every pixel is transparent, the image is
+	 * returned unchanged.
 	 */
 	private Bitmap cropTransparent(Bitmap image) {
 		int minx = image.getWidth();
@@ -1586,9 +1586,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			}
 		}
 
-		int width = maxx - minx;
+		int width = maxx - minx + 1;
 
-		int height = maxy - miny;
+		int height = maxy - miny + 1;
 
 		if (width > 0 && height > 0) {
 			image = Bitmap.createBitmap(image, minx, miny, width, height);

@@ -1367,10 +1367,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
             }
         }
 
-        // Width and height are differences of the extreme indices. Content confined to a single
-        // column or row gives 0, and the source bitmap is returned uncropped.
-        int width = largeX - smallX;
-        int height = largeY - smallY;
+        // Width and height count the columns and rows from the first extreme index to the last.
+        int width = largeX - smallX + 1;
+        int height = largeY - smallY + 1;
 
         return width > 0 && height > 0 ? Bitmap.createBitmap(bmp, smallX, smallY, width, height) : bmp;
     }

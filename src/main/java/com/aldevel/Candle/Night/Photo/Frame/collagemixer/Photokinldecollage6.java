@@ -1397,10 +1397,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 				}
 			}
 		}
-		// Example: content spanning columns 10..59 gives newWidth 49. An image with no content, or
-		// content only one pixel wide or tall, is returned uncropped.
-		int newWidth = maxX - minX;
-		int newHeight = maxY - minY;
+		// Example: content spanning columns 10..59 gives newWidth 50. An image with no content is
+		// returned uncropped.
+		int newWidth = maxX - minX + 1;
+		int newHeight = maxY - minY + 1;
 		if ((newWidth > 0) && (newHeight > 0)) {
 			return Bitmap.createBitmap(source, minX, minY, newWidth, newHeight);
 		}

@@ -116,12 +116,11 @@ public class TrimAndSaveTask extends AsyncTask<Void, Void, Void> {
 			}
 		}
 
-		// For example, opaque pixels at x 10 through 90 give widthLength 80.
-		int widthLength = max_x - min_x;
-		int heightLength = max_y - min_y;
+		// For example, opaque pixels at x 10 through 90 give widthLength 81.
+		int widthLength = max_x - min_x + 1;
+		int heightLength = max_y - min_y + 1;
 
-		// A blank bitmap, or a result one column or one row wide, keeps the original bitmap
-		// uncropped.
+		// A blank bitmap keeps the original bitmap uncropped.
 		if (widthLength > 0 && heightLength > 0)
 			px = Bitmap.createBitmap(px, min_x, min_y, widthLength, heightLength);
 

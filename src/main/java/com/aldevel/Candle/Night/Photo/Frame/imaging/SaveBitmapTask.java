@@ -163,8 +163,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
             }
         }
 
-        final int croppedWidth = right - left;
-        final int croppedHeight = bottom - top;
+        final int croppedWidth = right - left + 1;
+        final int croppedHeight = bottom - top + 1;
         final boolean valid = croppedWidth > 0 && croppedHeight > 0;
         if (valid)
         {

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Environment;
 import android.os.Looper;
@@ -195,6 +196,9 @@ public class Photokinldecollage12Test {
         Intent result = shadowOf(editor).getNextStartedActivity();
         assertEquals(Kindlenewclass12.class.getName(), result.getComponent().getClassName());
         Bitmap saved = BitmapFactory.decodeFile(result.getData().getPath());
+        // Cut to the frame, its last column and row included.
+        assertEquals(new Point((int) editor.collageView.frameRect.width(), (int) editor.collageView.frameRect.height()),
+                new Point(saved.getWidth(), saved.getHeight()));
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         for (int colour : COLOURS) {

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -174,5 +175,9 @@ public class Photokinldecollage24Test {
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         String path = editor.getSharedPreferences("myshare", Context.MODE_PRIVATE).getString("path", null);
         assertTrue(count(BitmapFactory.decodeFile(path), 0xFF1565C0) > 0);
+        // Cut to the frame, its last column and row included.
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals(new Point((int) editor.collageView.frameRect.width(), (int) editor.collageView.frameRect.height()),
+                new Point(saved.getWidth(), saved.getHeight()));
     }
 }

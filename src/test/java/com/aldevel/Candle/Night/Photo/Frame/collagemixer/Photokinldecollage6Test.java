@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -104,6 +105,9 @@ public class Photokinldecollage6Test {
         Intent result = shadowOf(editor).getNextStartedActivity();
         assertEquals(Kindlenewclass12.class.getName(), result.getComponent().getClassName());
         Bitmap saved = BitmapFactory.decodeFile(result.getData().getPath());
+        // Cut to the frame, its last column and row included.
+        assertEquals(new Point((int) canvas(editor).frameRect.width(), (int) canvas(editor).frameRect.height()),
+                new Point(saved.getWidth(), saved.getHeight()));
         int[] pixels = new int[saved.getWidth() * saved.getHeight()];
         saved.getPixels(pixels, 0, saved.getWidth(), 0, 0, saved.getWidth(), saved.getHeight());
         int[] colours = java.util.Arrays.copyOf(COLOURS, cells + more.length);

@@ -973,8 +973,8 @@ public class Photokinldeeditor2 extends Activity implements
 
     /**
      * Finds the bounding box of every pixel whose ARGB value is not 0 and cuts the bitmap to it.
-     * This takes width × height getPixel calls. If no pixel qualifies, or the box is only one
-     * pixel thin, the size comes out ≤ 0 and the input is returned unchanged.
+     * This takes width × height getPixel calls. If no pixel qualifies, the size comes out ≤ 0
+     * and the input is returned unchanged.
      */
     private Bitmap cropTransparent(Bitmap inputBitmap) {
 
@@ -997,8 +997,8 @@ public class Photokinldeeditor2 extends Activity implements
                 }
             }
         }
-        int cropWidth = maxX - minX;
-        int cropHeight = maxY - minY;
+        int cropWidth = maxX - minX + 1;
+        int cropHeight = maxY - minY + 1;
         return cropWidth > 0 && cropHeight > 0
                 ? Bitmap.createBitmap(inputBitmap, minX, minY, cropWidth, cropHeight)
                 : inputBitmap;

@@ -821,8 +821,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		}
 
 		// Falls back to the whole image when no usable content area was found.
-		int cropWidth = maxX - minX;
-		int cropHeight = maxY - minY;
+		int cropWidth = maxX - minX + 1;
+		int cropHeight = maxY - minY + 1;
 		return cropWidth > 0 && cropHeight > 0 ? Bitmap.createBitmap(currentImage, minX, minY, cropWidth,
 				cropHeight) : currentImage;
 	}

@@ -251,6 +251,8 @@ public class Photokinldeeditor2Test {
         View canvas = editor.findViewById(canvasId);
         assertTrue(saved.getWidth() < canvas.getWidth() || saved.getHeight() < canvas.getHeight());
         assertEquals(resourceColor(frame), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        // The frame, fitted, spans the canvas one way, and that side is saved whole.
+        assertTrue(saved.getWidth() == canvas.getWidth() || saved.getHeight() == canvas.getHeight());
 
         click(editor, R.id.overbutos).findViewById(R.id.btiview).performClick();
         assertNull(shown(editor, R.id.imgvieros));
