@@ -491,6 +491,7 @@ public class Photokinldeeditor2 extends Activity implements
                 RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
                         AppState.sharedBitmap.getWidth(),
                         AppState.sharedBitmap.getHeight());
+                params1.addRule(RelativeLayout.CENTER_IN_PARENT);
                 lowerLayout.setLayoutParams(params1);
                 photoView.setImageBitmap(AppState.sharedBitmap);
 

@@ -184,6 +184,10 @@ public class Photokinldeeditor2Test {
         Shadows.shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, result.getResultIntent());
         assertSame(cropped, shown(editor, R.id.imgvieros));
         assertEquals(cropped.getWidth(), editor.findViewById(R.id.ralviers).getLayoutParams().width);
+        // Centred in the canvas: as much room to its left as to its right, to the pixel.
+        View layer = editor.findViewById(R.id.ralviers);
+        ShadowLooper.idleMainLooper();
+        assertEquals(((View) layer.getParent()).getWidth() - layer.getRight(), layer.getLeft(), 1);
     }
 
     /** The cut-out waiting for the editor shows as its second layer, taken once; returns that layer. */
