@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Handles the confirm button of the reset dialog: it clears the whole editing session and then
- * closes the dialog.
+ * Handles the confirm button of the reset dialog: it clears the frame, the colour and the photos
+ * (stickers and texts stay) and then closes the dialog.
  */
 class ResetEditorClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;

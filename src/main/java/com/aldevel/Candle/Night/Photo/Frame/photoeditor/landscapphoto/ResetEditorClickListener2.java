@@ -14,8 +14,9 @@ class ResetEditorClickListener2 implements View.OnClickListener {
 
     /**
      * Resets the editor to an empty canvas. The static hidden flags are set right after each panel
-     * is hidden so they keep matching its visibility. Stickers, the image, the background colour
-     * and the saved bitmap are then cleared before the dialog closes.
+     * is hidden so they keep matching its visibility. The photo layers, the image, the background
+     * colour and the saved bitmap are then cleared (stickers and texts stay) before the dialog
+     * closes.
      */
     @Override
     public void onClick(View view) {
