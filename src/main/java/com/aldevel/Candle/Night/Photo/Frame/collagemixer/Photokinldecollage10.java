@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
+import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -43,6 +44,10 @@ public class Photokinldecollage10 extends View {
     private Point displaySize;
     private final List<Object> images = new CopyOnWriteArrayList<Object>();
     private final ArrayList<ItemLayer> cells = new ArrayList<ItemLayer>();
+    /**
+     * Where each cell's add button is drawn, one per cell.
+     */
+    private final ArrayList<PointF> buttonPoints = new ArrayList<PointF>();
     private int addedCount;
     private ResultCallback tapListener;
     private OnPositionChangedListener buttonListener;
@@ -112,6 +117,7 @@ public class Photokinldecollage10 extends View {
 
     private void layoutFrame() {
         cells.clear();
+        buttonPoints.clear();
         if (frameBitmap == null || displaySize == null) {
             return;
         }
@@ -136,6 +142,15 @@ public class Photokinldecollage10 extends View {
             }
             outline.close();
             cells.add(new ItemLayer(outline));
+        }
+        // at the cell's point, which lies inside the cell; a frame collage's one cell has none
+        float[][] points = CollageShapes.getCellPoints(collageId);
+        RectF bounds = new RectF();
+        for (int i = 0; i < cells.size(); i++) {
+            cells.get(i).shape.computeBounds(bounds, true);
+            buttonPoints.add(points != null
+                    ? new PointF(frameRect.left + points[i][0] * scale, frameRect.top + points[i][1] * scale)
+                    : new PointF(bounds.centerX(), bounds.centerY()));
         }
     }
 
@@ -284,17 +299,11 @@ public class Photokinldecollage10 extends View {
             canvas.drawBitmap(frame, null, frameRect, bitmapPaint);
         }
         if (addButton != null && addedCount < cells.size()) {
-            RectF bounds = new RectF();
-            // at the cell's point, which lies inside the cell; a frame collage's one cell has none
-            float[][] points = CollageShapes.getCellPoints(collageId);
-            float scale = frameRect.width() / frameBitmap.getWidth();
             for (int i = 0; i < cells.size(); i++) {
                 if (!isFilled(i)) {
-                    cells.get(i).shape.computeBounds(bounds, true);
-                    float x = points != null ? frameRect.left + points[i][0] * scale : bounds.centerX();
-                    float y = points != null ? frameRect.top + points[i][1] * scale : bounds.centerY();
-                    canvas.drawBitmap(addButton, x - addButton.getWidth() / 2f,
-                            y - addButton.getHeight() / 2f, bitmapPaint);
+                    PointF at = buttonPoints.get(i);
+                    canvas.drawBitmap(addButton, at.x - addButton.getWidth() / 2f,
+                            at.y - addButton.getHeight() / 2f, bitmapPaint);
                 }
             }
         }
