@@ -174,9 +174,9 @@ public class Photokinldecollage24Test {
         assertEquals(Kindlenewclass12.class.getName(),
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         String path = editor.getSharedPreferences("myshare", Context.MODE_PRIVATE).getString("path", null);
-        assertTrue(count(BitmapFactory.decodeFile(path), 0xFF1565C0) > 0);
-        // Cut to the frame, its last column and row included.
         Bitmap saved = BitmapFactory.decodeFile(path);
+        assertTrue(count(saved, 0xFF1565C0) > 0);
+        // Cut to the frame, its last column and row included.
         assertEquals(new Point((int) editor.collageView.frameRect.width(), (int) editor.collageView.frameRect.height()),
                 new Point(saved.getWidth(), saved.getHeight()));
     }
