@@ -77,6 +77,9 @@ public class Kindlenewclass9 extends Activity {
         final File file = new File(Environment.getExternalStorageDirectory().toString(), new StringBuilder(String.valueOf(this.getResources().getString(R.string.save_image_path))).append("/").toString());
         if (file.exists()) {
             final File[] listFiles = file.listFiles(new PngFileFilter(this));
+            if (listFiles == null) {
+                return;
+            }
             Arrays.sort(listFiles, new FileComparator(this));
             for (int i = 0; i < listFiles.length; ++i) {
                 this.photoList.add(new PhotoItem(Kindlenewclass9.dateFormat.format(new Date(listFiles[i].lastModified())), listFiles[i].getAbsolutePath()));
@@ -94,6 +97,7 @@ public class Kindlenewclass9 extends Activity {
         if (this.photoList.size() > 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             textView.setVisibility(8);
+            this.gridView.setVisibility(0);
             // The adapter and click listener are created once. Later resumes only hand the new
             // list to the adapter.
             if (this.adapter == null) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Kindlenewclass9Test {
@@ -54,9 +55,16 @@ public class Kindlenewclass9Test {
     }
 
     @Test
-    public void showsItsTextWhenNothingIsSaved() {
-        Kindlenewclass9 creations = Robolectric.buildActivity(Kindlenewclass9.class).setup().get();
+    public void showsItsTextWhenNothingIsSavedAndTheGridOnceSomethingIs() throws Exception {
+        ActivityController<Kindlenewclass9> controller = Robolectric.buildActivity(Kindlenewclass9.class).setup();
+        Kindlenewclass9 creations = controller.get();
         assertEquals(View.VISIBLE, creations.findViewById(R.id.gridtxts).getVisibility());
         assertEquals(View.GONE, creations.findViewById(R.id.gridvwforsvaes).getVisibility());
+
+        savedImage(new File(Environment.getExternalStorageDirectory(),
+                creations.getString(R.string.save_image_path)), "new.png", 1600000000000L);
+        controller.pause().resume();
+        assertEquals(View.GONE, creations.findViewById(R.id.gridtxts).getVisibility());
+        assertEquals(View.VISIBLE, creations.findViewById(R.id.gridvwforsvaes).getVisibility());
     }
 }
