@@ -374,6 +374,8 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
                 collageView.placeItem(getBaseContext(), collageView.frameRect, cellPath(cell));
                 collageView.setCellIndex(cell);
             }
+            photoCount = Math.min(photoCount, collageView.getNumberOfRectInFrame());
+            collageView.setAddedCount(photoCount);
             collageView.invalidate();
         }
         panels[2].setVisibility(View.GONE);
