@@ -822,7 +822,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 						this.collageView.getBitmap().getHeight() };
 				this.collageView.fitItem(
 						this, true, testCollageSize);
-				if (loadingDialog.isShowing()) {
+				if (loadingDialog != null && loadingDialog.isShowing()) {
 					loadingDialog.dismiss();
 				}
 
@@ -1547,6 +1547,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		// The path is returned even if writing failed, because IO errors are only printed.
@@ -1648,9 +1656,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		if (AppState.canShowAds(getApplicationContext())) {
 
-			// This replaces bannerAdView with the dialog's banner. From then on onPause, onResume
-			// and onDestroy act on that banner, not the one loaded in onCreate.
-			bannerAdView = (AdView) stickerDialog
+			// The dialog's banner is kept in secondBannerAdView, so onPause, onResume and
+			// onDestroy act on it as well as on the one loaded in onCreate.
+			if (secondBannerAdView != null) {
+				secondBannerAdView.destroy();
+			}
+			secondBannerAdView = (AdView) stickerDialog
 					.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
 
 			AdRequest adRequest = new AdRequest.Builder()
@@ -1658,11 +1669,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					.tagForChildDirectedTreatment(true).build();
 
 			// Start loading the ad in the background.
-			bannerAdView.loadAd(adRequest);
+			secondBannerAdView.loadAd(adRequest);
 		} else {
-			bannerAdView = (AdView) stickerDialog
+			if (secondBannerAdView != null) {
+				secondBannerAdView.destroy();
+			}
+			secondBannerAdView = (AdView) stickerDialog
 					.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
-			bannerAdView.getLayoutParams().height = 0;
+			secondBannerAdView.getLayoutParams().height = 0;
 		}
 
 		stickerGrid = (GridView) stickerDialog.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.stikergridview);
