@@ -271,6 +271,9 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
             nativeAd.j();
             nativeAd = null;
         }
+        if (adLoadingDialog != null && adLoadingDialog.isShowing()) {
+            adLoadingDialog.dismiss();
+        }
 
         super.onDestroy();
     }
