@@ -694,8 +694,8 @@ public class Photokinldecollage24 extends Activity
         // so a master left of 100 maps to 100*2+40 = 240.
         mapped.set(master.left * scaleX + collageView.frameRect.left,
                 master.top * scaleY + collageView.frameRect.top,
-                scaleX * master.right + collageView.frameRect.right,
-                scaleY * master.bottom + collageView.frameRect.bottom);
+                scaleX * master.right + collageView.frameRect.left,
+                scaleY * master.bottom + collageView.frameRect.top);
         return mapped;
     }
 
@@ -1277,6 +1277,9 @@ public class Photokinldecollage24 extends Activity
 
     private void showStickerDialog() {
 
+        if (stickerAdView != null) {
+            stickerAdView.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.kindlelayout30);
         stickerDialog.setCancelable(true);
