@@ -170,6 +170,9 @@ public class Photokinldecollage29 extends Activity {
             nativeAd.j();
             nativeAd = null;
         }
+        if (adLoadingDialog != null && adLoadingDialog.isShowing()) {
+            adLoadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
