@@ -565,8 +565,6 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
         if (textureResId==R.drawable.txtpltfont){
             textureResId=R.drawable.texturephotos03;
-        }else {
-            textureResId=pickRandom(AppState.textures);
         }
         Bitmap image = createTiledTexture(textureResId);
 
@@ -957,7 +955,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
             sticker.setSticker(true);
             int[] frameSize = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.fitItem(this, true, frameSize);
-            if (backgroundDialog.isShowing()) {
+            if (backgroundDialog != null && backgroundDialog.isShowing()) {
                 backgroundDialog.dismiss();
             }
         }
@@ -1312,20 +1310,28 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         File file = new File(fileName);
         file.getParentFile().mkdirs();
 
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(fileName);
+            outputStream = new FileOutputStream(fileName);
             // PNG is lossless, so the quality value 90 passed to compress has no effect.
             Bitmap b = cropToContent(collageBitmap);
 
             // image compression profile
             b.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
             outputStream.flush();
-            outputStream.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return fileName;
@@ -1820,7 +1826,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     }
 
     /**
-     * Builds a new dialog on every open. It reassigns bannerAd to the dialog's AdView, so later
+     * Builds a new dialog on every open. It assigns secondaryAd to the dialog's AdView, so later
      * pause, resume and destroy calls act on that view.
      */
     private void showStickerDialog() {
@@ -1832,18 +1838,18 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         stickerDialog.setCanceledOnTouchOutside(true);
         if (AppState.canShowAds(getApplicationContext())) {
 
-            this.bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            this.secondaryAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
             AdRequest adRequest1 = new AdRequest.Builder()
                     .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
                     .tagForChildDirectedTreatment(true).build();
 
-            this.bannerAd.loadAd(adRequest1);
+            this.secondaryAd.loadAd(adRequest1);
 
         } else {
 
-            this.bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-            this.bannerAd.getLayoutParams().height = 0;// No Ads
+            this.secondaryAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            this.secondaryAd.getLayoutParams().height = 0;// No Ads
         }
 
         this.stickerGrid = (GridView) stickerDialog

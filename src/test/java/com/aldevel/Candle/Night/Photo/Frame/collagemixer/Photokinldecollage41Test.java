@@ -5,6 +5,7 @@ import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecolla
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.changeLayout;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.fill;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.openEditor;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 
@@ -45,5 +46,12 @@ public class Photokinldecollage41Test {
         // shapebigsix08 has five cells
         changeLayout(editor, 7, SHAPES.length);
         assertInCells(editor, SHAPES[7], 5);
+    }
+
+    @Test
+    public void theBorderTextureIsNeverThePaletteEntry() {
+        for (int i = 0; i < 30; i++) {
+            assertNotEquals(R.drawable.txtpltfont, ((Photokinldecollage41) open(0)).textureResId);
+        }
     }
 }
