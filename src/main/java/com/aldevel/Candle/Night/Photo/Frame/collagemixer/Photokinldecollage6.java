@@ -418,10 +418,11 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		collageView.setup(collageIndex, defaultBitmap, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		// If the random draw picks txtpltfont, texturephotos03 is used in its place.
-		if (randomElement(AppState.textures) == R.drawable.txtpltfont) {
+		int drawnTexture = randomElement(AppState.textures);
+		if (drawnTexture == R.drawable.txtpltfont) {
 			fontIndex = R.drawable.texturephotos03;
 		} else {
-			fontIndex = randomElement(AppState.textures);
+			fontIndex = drawnTexture;
 		}
 		// Must follow setup, because the texture is shaped from collageView.getBitmap().
 		Bitmap textureBitmap = tileBackground(fontIndex);
@@ -594,7 +595,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		else
 			defaultColor = prefs.getInt("color_1", 0xFFF31919);
 
-		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
+		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, defaultColor,
 				true, new DrawColorListener3(this, prefs));
 		colorPickerDialog.d();
 	}
@@ -749,7 +750,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 			int[] dimensions = new int[] { collageView.getBitmap().getWidth(),
 					collageView.getBitmap().getHeight() };
 			collageView.fitItem(this, true, dimensions);
-			if (colorDialog.isShowing()) {
+			if (colorDialog != null && colorDialog.isShowing()) {
 				colorDialog.dismiss();
 			}
 		}
@@ -827,7 +828,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 			if (item instanceof PhotoItem && !((PhotoItem) item).isSticker()) {
 				PhotoItem photoItem = (PhotoItem) item;
 				// Non-sticker photos beyond the new layout's cell count are dropped. Stickers and
-				// text items are not re-added by this loop.
+				// text items are re-added as they are.
 				if (cellIndex < shapePoints.length) {
 					float sx = gridPoints[cellIndex][0];
 					float sy = gridPoints[cellIndex][1];
@@ -864,6 +865,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 					collageView.invalidate();
 					cellIndex++;
 				}
+			} else {
+				collageView.addItem(item);
 			}
 		}
 	}
@@ -1278,8 +1281,8 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		// A view that has never been measured is measured at wrap-content and laid out at the
 		// origin before drawing. Otherwise its current size is used.
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);
@@ -1482,20 +1485,23 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 		stickerDialog.setCanceledOnTouchOutside(true);
 
-		// Reassigns topAdView to the dialog's banner. From then on, pause, resume and destroy act
-		// on that view instead of the activity's.
+		// Keeps the dialog's banner in bannerAd, so pause, resume and destroy act on it as well as
+		// on the activity's topAdView. A banner from an earlier dialog is destroyed first.
+		if (bannerAd != null) {
+			bannerAd.destroy();
+		}
 		if (AppState.canShowAds(getApplicationContext())) {
-			topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
-			topAdView.loadAd(adRequest);
+			bannerAd.loadAd(adRequest);
 		} else {
 
-			topAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
 			// remove top banners
-			topAdView.getLayoutParams().height = 0;
+			bannerAd.getLayoutParams().height = 0;
 		}
 
 		stickerGrid = (GridView) stickerDialog

@@ -6,6 +6,7 @@ import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecolla
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.pixel;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage12Test.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,5 +154,12 @@ public class Photokinldecollage6Test {
         fill(editor, CollageApplication3.shapeDrawables[0], 0, 3);
         changeLayout(editor, 20, CollageApplication3.shapeDrawables.length);
         assertInCells(editor, CollageApplication3.shapeDrawables[20], 3);
+    }
+
+    @Test
+    public void theBorderTextureIsNeverThePaletteEntry() {
+        for (int i = 0; i < 30; i++) {
+            assertNotEquals(R.drawable.txtpltfont, ((Photokinldecollage6) open(0)).fontIndex);
+        }
     }
 }
