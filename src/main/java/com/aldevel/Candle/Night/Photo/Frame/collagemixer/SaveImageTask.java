@@ -54,10 +54,11 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
             newDir.mkdirs();
         }
         File outFile = new File(newDir, outFileName + "." + ".png");
+        FileOutputStream outputStream = null;
         try {
-            // savedPath is set before the write, so it names the file even if the write fails.
+            // savedPath is set before the write and cleared again if the write fails.
             this.activity.savedPath = outFile.getAbsolutePath();
-            FileOutputStream outputStream = new FileOutputStream(outFile);
+            outputStream = new FileOutputStream(outFile);
             // PNG output is lossless; the quality value 100 has no effect on it.
             this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
@@ -66,7 +67,15 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
             this.activity.isFreeHand = true;
         } catch (Exception e) {
             e.printStackTrace();
+            this.activity.savedPath = null;
             this.activity.isFreeHand = false;
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         // The preview bitmap is recycled whether or not the save succeeded, to free its memory.
         if (this.activity.previewBitmap != null) {
@@ -81,6 +90,8 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
             if (this.activity.savedPath != null) {
                 // Starts only when a path was recorded. Errors are printed rather than thrown.
                 new FlipPhotoTask7(this.activity, this.activity.savedPath).execute(new String[]{this.activity.savedPath});
+            } else {
+                this.activity.loadingDialog.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();
