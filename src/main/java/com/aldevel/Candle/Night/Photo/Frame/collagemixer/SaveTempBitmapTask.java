@@ -45,10 +45,13 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 			host.savedPath = file.getAbsolutePath();
 
 			FileOutputStream stream = new FileOutputStream(file);
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
-					stream);
-			stream.flush();
-			stream.close();
+			try {
+				bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
+						stream);
+				stream.flush();
+			} finally {
+				stream.close();
+			}
 			host.isSaved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
