@@ -43,12 +43,13 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 		if (!dir.exists())
 			dir.mkdirs();
 		File file = new File(dir, path + "." + ext);
+		FileOutputStream stream = null;
 		
 		try {
 			// lastPath is set before the write, so it names this file even when writing fails, and
 			// onImageSaved still uses it.
 			editor.lastPath = file.getAbsolutePath();
-			final FileOutputStream stream = new FileOutputStream(file);
+			stream = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 			stream.flush();
 			stream.close();
@@ -57,6 +58,13 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			editor.shouldRefresh = false;
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		// previewBitmap is released after the write attempt, whether or not the write succeeded.
