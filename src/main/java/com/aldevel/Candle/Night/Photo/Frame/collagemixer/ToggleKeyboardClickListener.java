@@ -27,6 +27,6 @@ class ToggleKeyboardClickListener implements View.OnClickListener {
     InputMethodManager imm = (InputMethodManager) editor.getSystemService(Photokinldecollage32.INPUT_METHOD_SERVICE);
     // toggleSoftInput flips the current state, so a second click hides the keyboard the first
     // showed. SHOW_FORCED keeps it up until it is hidden explicitly.
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY); // TOGGLE SOFT KEYBOARD VISIBILITY
+    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0); // TOGGLE SOFT KEYBOARD VISIBILITY
   }
 }
