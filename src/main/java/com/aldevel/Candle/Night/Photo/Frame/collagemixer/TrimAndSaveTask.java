@@ -57,9 +57,9 @@ public class TrimAndSaveTask extends AsyncTask<Void, Void, Void> {
 			file.getParentFile().mkdirs();
 			try {
 				FileOutputStream out = new FileOutputStream(file);
-				Photokinldecollage24.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				boolean written = Photokinldecollage24.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				out.close();
-				saveRequested = true;
+				saveRequested = written;
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
