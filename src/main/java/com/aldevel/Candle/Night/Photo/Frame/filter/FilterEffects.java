@@ -12,8 +12,7 @@ public class FilterEffects
 {
     /**
      * The looks only a number names, in the order of the numbers: rows 0 to 21 are dxEffect1 to
-     * dxEffect22, rows 22 to 37 are dxEffect24 to dxEffect39 (FilterImageLoader sends DXeffect23
-     * to dxEffect22). Columns as look takes them: red, green and blue gain, lift, contrast gain,
+     * dxEffect22, rows 22 to 37 are dxEffect24 to dxEffect39 and row 38 is dxEffect23. Columns as look takes them: red, green and blue gain, lift, contrast gain,
      * saturation shift, vignette strength.
      */
     private static final float[][] DX = {
@@ -62,6 +61,7 @@ public class FilterEffects
         {0.90f, 1.00f, 1.10f, -0.05f, 1.1f, 0.0f, 0.7f},
         {1.20f, 1.20f, 1.20f, 0.00f, 1.0f, 0.0f, 0.0f},
         {0.80f, 0.80f, 0.80f, 0.00f, 1.0f, 0.1f, 0.0f},
+        {1.15f, 0.95f, 1.15f, 0.00f, 1.1f, 0.2f, 0.3f},
     };
 
     public static Bitmap sepia(Bitmap src)
@@ -255,6 +255,7 @@ public class FilterEffects
     public static Bitmap dxEffect20(Bitmap src) { return look(src, DX[19]); }
     public static Bitmap dxEffect21(Bitmap src) { return look(src, DX[20]); }
     public static Bitmap dxEffect22(Bitmap src) { return look(src, DX[21]); }
+    public static Bitmap dxEffect23(Bitmap src) { return look(src, DX[38]); }
     public static Bitmap dxEffect24(Bitmap src) { return look(src, DX[22]); }
     public static Bitmap dxEffect25(Bitmap src) { return look(src, DX[23]); }
     public static Bitmap dxEffect26(Bitmap src) { return look(src, DX[24]); }

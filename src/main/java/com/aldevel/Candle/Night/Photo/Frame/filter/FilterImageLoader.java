@@ -276,7 +276,7 @@ public class FilterImageLoader {
 								bitmap = FilterEffects.dxEffect22(sourceBitmap);
 							}
 						else if (filterType == FilterType.DXeffect23){
-								bitmap = FilterEffects.dxEffect22(sourceBitmap);
+								bitmap = FilterEffects.dxEffect23(sourceBitmap);
 							}
 						else if (filterType == FilterType.DXeffect24){
 								bitmap = FilterEffects.dxEffect24(sourceBitmap);

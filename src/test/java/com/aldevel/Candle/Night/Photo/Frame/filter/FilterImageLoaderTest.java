@@ -1,6 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.filter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -30,5 +31,14 @@ public class FilterImageLoaderTest {
         Bitmap sepia = loader.applyFilter(FilterType.Sepia, "");
         assertEquals(Color.rgb(164, 146, 114), sepia.getPixel(0, 0));
         assertEquals(Color.rgb(255, 255, 238), sepia.getPixel(1, 0));
+    }
+
+    @Test
+    public void theTwentyThirdLookIsNotTheTwentySecond() {
+        Bitmap photo = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        photo.setPixel(0, 0, Color.rgb(200, 100, 50));
+        FilterImageLoader loader = new FilterImageLoader(RuntimeEnvironment.getApplication(), 0, 1, 1, photo);
+        assertNotEquals(loader.applyFilter(FilterType.DXeffect22, "").getPixel(0, 0),
+                loader.applyFilter(FilterType.DXeffect23, "").getPixel(0, 0));
     }
 }
