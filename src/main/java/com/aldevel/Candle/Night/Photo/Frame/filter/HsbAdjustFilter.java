@@ -48,9 +48,10 @@ public class HsbAdjustFilter extends PixelFilterBase
 		int b = p & 0xff;
 		Color.RGBToHSV(r, g, b, hsv);
 		hsv[0] += hueShift;
-		while (hsv[0] < 0)
+		hsv[0] %= 360.0f;
+		if (hsv[0] < 0)
 		{
-			hsv[0] += Math.PI * 2.0;
+			hsv[0] += 360.0f;
 		}
 		hsv[1] += saturationShift;
 		if (hsv[1] < 0)
