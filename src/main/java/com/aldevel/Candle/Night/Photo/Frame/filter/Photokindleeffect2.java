@@ -47,6 +47,8 @@ public class Photokindleeffect2 extends View
             float left = getWidth();
             bounds.top =(getHeight() - height) / 2.0f;
             bounds.bottom = (getHeight() - height) / 2.0f;
+            bounds.left = 0;
+            bounds.right = 0;
 
             // Example: a 200x400 bitmap in a 300x300 view gives height 600, so it switches to
             // height 300, width 150 and left 75.
