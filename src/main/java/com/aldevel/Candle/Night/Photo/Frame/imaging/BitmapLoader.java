@@ -118,17 +118,23 @@ public class BitmapLoader
             if (fromGallery)
             {
                 Cursor cursor = context.getContentResolver().query(uri, new String[] { android.provider.MediaStore.Images.Media.DATA }, null, null, null);
-                // With an empty cursor, filePath stays null.
-                if (cursor.moveToFirst())
+                // With a null or empty cursor, filePath stays null.
+                if (cursor != null && cursor.moveToFirst())
                 {
                     int columnIndex = cursor.getColumnIndexOrThrow(android.provider.MediaStore.Images.Media.DATA);
                     filePath = cursor.getString(columnIndex);
                 }
 
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
             } else {
                 filePath = uri.getPath();
             }
+        }
+
+        if (filePath == null) {
+            return null;
         }
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
