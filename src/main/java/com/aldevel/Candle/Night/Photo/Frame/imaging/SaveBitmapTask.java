@@ -22,10 +22,9 @@ import java.util.Calendar;
 public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
 {
     /**
-     * Static, so each new task replaces the activity that every pending task uses for its dialog
-     * and toast.
+     * The activity that this task uses for its dialog and toast.
      */
-    private static Activity activity;
+    private Activity activity;
     private LoadingDialog progressDialog;
     private OnImageSavedListener callback;
 
@@ -47,7 +46,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
 
     public SaveBitmapTask(Activity activity, Bitmap bitmap)
     {
-        SaveBitmapTask.activity = activity;
+        this.activity = activity;
         this.bitmap = bitmap;
         this.callback = ((OnImageSavedListener)activity);
     }
@@ -109,9 +108,15 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
         {
             savedPath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try
+            {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
+            finally
+            {
+                out.close();
+            }
             saved = true;
         }
         catch (Exception e)
