@@ -6,7 +6,7 @@ public class BitmapScaler {
     /**
      * Finds a size that fits within the bounds while keeping the aspect ratio. For example,
      * 200x100 in 100x100 gives 100x50, and 50x40 in 100x100 gives 100x80. Smaller images are
-     * scaled up to the bound width.
+     * scaled up to fill the bounds.
      */
     public static Bitmap scaleToFit(Bitmap bm, int boundaryX, int boundaryY) {
         float bounds0 = (float) boundaryX;
@@ -28,13 +28,13 @@ public class BitmapScaler {
             } else {
                 bounds0 = scaledWidth;
             }
-        } else if (factorX > 0.75f) {
+        } else if (bounds0 * factorY <= bounds1) {
             bounds1 = bounds0 * factorY;
         } else if (factorY > 1.5f) {
             // Example: 30x60 in 100x100 gives factorX 0.5, which results in 50x100.
-            bounds0 *= factorX;
+            bounds0 = bounds1 * factorX;
         } else {
-            bounds1 = bounds0 * factorY;
+            bounds0 = bounds1 * factorX;
         }
         return Bitmap.createScaledBitmap(bm, (int) bounds0, (int) bounds1, false);
     }

@@ -135,4 +135,11 @@ public class PhotocutterTest {
         assertEquals(Photokinldeeditor2.class.getName(),
                 Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theCropScreenFitsATallPhotoWithoutStretchingIt() {
+        Bitmap fitted = BitmapScaler.scaleToFit(Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888), 320, 470);
+        assertEquals(235, fitted.getWidth());
+        assertEquals(470, fitted.getHeight());
+    }
 }
