@@ -104,6 +104,7 @@ public class BucketPicker {
             photocursor.moveToPosition(i);
             addPhotoPath(photocursor, photocursor.getColumnIndex("_data"));
         }
+        photocursor.close();
         this.emptyText.setVisibility(View.GONE);
         this.photoGrid.setVisibility(View.VISIBLE);
         this.gridAdapter = new PhotoGridAdapter(this, this.root.getContext(), this.photoPaths);
@@ -148,6 +149,7 @@ public class BucketPicker {
                 this.buckets.add(b);
             }
         }
+        albumscursor.close();
     }
 
     // Picks the "camera" bucket, or failing that the bucket with the most photos.
@@ -179,6 +181,11 @@ public class BucketPicker {
     private int countPhotos(String bucketId) {
         Cursor c = this.root.getContext().getContentResolver().query(Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{bucketId}, "datetaken DESC");
         // -1 when the query returns no cursor.
-        return c != null ? c.getCount() : -1;
+        if (c == null) {
+            return -1;
+        }
+        int count = c.getCount();
+        c.close();
+        return count;
     }
 }
