@@ -23,7 +23,7 @@ class DialogExitClickListener implements View.OnClickListener {
 		Intent localIntent = new Intent(this.activity,
 				Kindlenewclass32.class);
 		localIntent.setFlags(32768);
-		localIntent.setFlags(67108864);
+		localIntent.addFlags(67108864);
 		this.activity.startActivity(localIntent);
 		// Must follow startActivity to apply to that transition.
 		this.activity.overridePendingTransition(R.anim.extiacitviy_in,
