@@ -156,7 +156,7 @@ class FloodFillTask extends AsyncTask {
 						queue.add(new Point(current.x, current.y - 1));
 
 					}
-					if (current.y < canvas.bitmapHeight
+					if (current.y < canvas.bitmapHeight - 1
 							&& colorsMatch(
 									pixels[canvas.pixelIndex(current.x,
 											current.y + 1, canvas.bitmapWidth)],
@@ -180,7 +180,7 @@ class FloodFillTask extends AsyncTask {
 						queue.add(new Point(wk.x, wk.y - 1));
 
 					}
-					if (wk.y < canvas.bitmapHeight
+					if (wk.y < canvas.bitmapHeight - 1
 							&& colorsMatch(
 									pixels[canvas.pixelIndex(wk.x, wk.y + 1,
 											canvas.bitmapWidth)], targetColor)) {
