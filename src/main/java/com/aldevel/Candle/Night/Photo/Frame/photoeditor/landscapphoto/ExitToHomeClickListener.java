@@ -24,7 +24,7 @@ class ExitToHomeClickListener implements View.OnClickListener {
         Intent mainIntent = new Intent(this.activity, Kindlenewclass32.class);
         // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
         mainIntent.setFlags(32768);
-        mainIntent.setFlags(67108864);
+        mainIntent.addFlags(67108864);
         this.activity.startActivity(mainIntent);
 
         // Must follow startActivity for the custom transition to apply.
