@@ -23,7 +23,7 @@ class ExitToHomeClickListener2 implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(editor, Kindlenewclass32.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         editor.startActivity(intent);
         dialog.cancel();
         editor.finish();
