@@ -681,6 +681,10 @@ public class Photokinldeeditor2 extends Activity implements
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+
         if (AppState.canShowAds(getApplicationContext())) {
             bannerAdView = (AdView) stickerDialog
                     .findViewById(R.id.mainLayout1);
@@ -951,8 +955,9 @@ public class Photokinldeeditor2 extends Activity implements
                 + System.currentTimeMillis() + ".png";
         File file = new File(name);
         file.getParentFile().mkdirs();
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(name);
+            outputStream = new FileOutputStream(name);
             Bitmap cropedBitmap = cropTransparent(currentBitmap);
             cropedBitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
             outputStream.flush();
@@ -961,6 +966,14 @@ public class Photokinldeeditor2 extends Activity implements
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return name;
     }
@@ -1052,6 +1065,9 @@ public class Photokinldeeditor2 extends Activity implements
         if (downloadedPhotoDir.exists()) {
             // get all files from SD and add to list
             File[] files = downloadedPhotoDir.listFiles(new PngFileFilter(this));
+            if (files == null) {
+                files = new File[0];
+            }
             Arrays.sort(files, new FileComparator(this));
             for (int i = 0; i < files.length; ++i) {
                 File file = files[i];
