@@ -780,17 +780,25 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 				+ System.currentTimeMillis() + ".png";
 		File imageFile = new File(imagePath);
 		imageFile.getParentFile().mkdirs();
+		OutputStream fout = null;
 		try {
-			OutputStream fout = new FileOutputStream(imagePath);
+			fout = new FileOutputStream(imagePath);
 			Bitmap image = cropToContent(currentBitmap);
 			// PNG is lossless, so the quality value 90 is ignored.
 			image.compress(Bitmap.CompressFormat.PNG, 90, fout);
 			fout.flush();
-			fout.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (fout != null) {
+				try {
+					fout.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return imagePath;
 	}
@@ -1002,8 +1010,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	public static Bitmap captureViewBitmap(View view) {
 		Bitmap bitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(LayoutParams.WRAP_CONTENT,
-					LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);
@@ -1038,6 +1046,14 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 				adViewCrop.destroy();
 			if (adViewExtra != null) {
 				adViewExtra.destroy();
+			}
+			if (galleryButton != null && galleryButton.getContext() == this) {
+				galleryButton = changeButton = opacityButton = saveButton = resetButton = frameButton = null;
+				backLayout = mainLayout = tutorialLayout = secondLayout = null;
+				opacitySeekBar = moreSeekBar = null;
+				backgroundView = null;
+				clickHintText = viewPhotoText = onFloorText = adjustText = overButtonText = null;
+				clickText = likesText = onFilterText = seekBarText = null;
 			}
 
 		} catch (Exception e) {
