@@ -76,6 +76,9 @@ public class Photokindlesaver3  extends Activity {
 	    if (file.exists()) {
 	    	FilenameFilter filter = new PngFileFilter(this);
 	      File[] files = file.listFiles(filter);
+	      if (files == null) {
+	        return;
+	      }
 
 	      Arrays.sort(files, new FileComparator(this));
 
@@ -104,6 +107,10 @@ public class Photokindlesaver3  extends Activity {
 	      // just hand the new list to the existing adapter.
 	      if(photos.size() > 0) {
 	    	  empty.setVisibility(View.GONE);
+	    	  gridView.setVisibility(View.VISIBLE);
+	    	  if(adView != null) {
+	    		  adView.resume();
+	    	  }
 	        // If adapter is null, then create a new one
 	        if(adapter == null) {
 	          adapter = new PhotoGridAdapter(this, R.layout.kindlelayout82, photos);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,5 +55,20 @@ public class Photokindlesaver3Test {
         assertEquals("Creation deleted.", ShadowToast.getTextOfLatestToast());
         Intent home = Shadows.shadowOf(cutOuts).getNextStartedActivity();
         assertEquals(Kindlenewclass32.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void showsTheGridOnceACutOutIsSaved() throws Exception {
+        ActivityController<Photokindlesaver3> controller = Robolectric.buildActivity(Photokindlesaver3.class).setup();
+        Photokindlesaver3 cutOuts = controller.get();
+        assertEquals(View.GONE, cutOuts.findViewById(R.id.phtoogridview).getVisibility());
+
+        File folder = new File(Environment.getExternalStorageDirectory(),
+                "DCIM/" + cutOuts.getString(R.string.cutpersts));
+        folder.mkdirs();
+        cutOut(folder, "new.png", 1600000000000L);
+        controller.pause().resume();
+        assertEquals(View.GONE, cutOuts.findViewById(R.id.mycretiovniew).getVisibility());
+        assertEquals(View.VISIBLE, cutOuts.findViewById(R.id.phtoogridview).getVisibility());
     }
 }
