@@ -1030,6 +1030,9 @@ public class Photokinldeeditor2 extends Activity implements
 
         // Ad setup errors are swallowed so the photo list still shows.
         try {
+            if (croppedAdView != null) {
+                croppedAdView.destroy();
+            }
 
             if (AppState.canShowAds(getApplicationContext())) {
                 croppedAdView = (AdView) croppedPhotoDialog
@@ -1215,6 +1218,13 @@ public class Photokinldeeditor2 extends Activity implements
         }
         if (extraAdView != null) {
             extraAdView.destroy();
+        }
+        if (galleryButton != null && galleryButton.getContext() == this) {
+            galleryButton = changerButton = opacityButton = saveButton = frameButton = overButton = null;
+            backLayout = mainLayout = tutorialLayout = secondaryLayout = null;
+            opacitySeekBar = moreSeekBar = null;
+            clickTextView = photoTextView = floorTextView = observeTextView = adjustTextView = null;
+            clickerTextView = likesTextView = captionTextView = seekBarTextView = null;
         }
         super.onDestroy();
 

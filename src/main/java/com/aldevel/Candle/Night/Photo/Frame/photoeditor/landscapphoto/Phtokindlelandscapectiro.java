@@ -620,6 +620,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 
 		// Online, the banner gets a request. Offline, its height is set to 0 so it takes no space.
 		// Each call builds a new dialog that replaces stickerDialog.
+		if (adViewSticker != null) {
+			adViewSticker.destroy();
+		}
 		if (AppState.canShowAds(getApplicationContext())) {
 			adViewSticker = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1);
@@ -851,6 +854,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		try {
 			// Same banner handling as the sticker picker. Any exception is dropped so the list
 			// still opens.
+			if (adViewCrop != null) {
+				adViewCrop.destroy();
+			}
 			if (AppState.canShowAds(getApplicationContext())) {
 				adViewCrop = (AdView) cropDialog
 						.findViewById(R.id.mainLayout1);
@@ -879,6 +885,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		if (photosDir.exists()) {
 			File[] photosArray = photosDir
 					.listFiles(new PngFileFilter(this));
+			if (photosArray == null) {
+				photosArray = new File[0];
+			}
 			Arrays.sort(photosArray, new FileComparator(this));
 			for (int i = 0; i < photosArray.length; i++) {
 				savedPhotos.add(new PhotoItem(dateFormat.format(new Date(Long
