@@ -160,7 +160,7 @@ public class Photokindlesaver3  extends Activity {
 	public void onBackPressed() {
 		Intent i = new Intent(this, Kindlenewclass32.class);
  		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
- 		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+ 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
  		startActivity(i);
  		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
  		finish();
