@@ -56,9 +56,12 @@ class SaveBitmapTask extends AsyncTask{
             // isFreeHand records whether the write succeeded.
             editor.savedPath = tempFile.getAbsolutePath();
             FileOutputStream stream = new FileOutputStream(tempFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try{
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            }finally{
+                stream.close();
+            }
             editor.isFreeHand = true;
         }catch (Exception e){
             e.printStackTrace();
@@ -77,9 +80,11 @@ class SaveBitmapTask extends AsyncTask{
 
     protected void startFlip(Bitmap bitmap) {
         try {
-            // The flip starts only once a path was recorded.
-            if (editor.savedPath != null) {
+            // The flip starts only once the write succeeded.
+            if (editor.savedPath != null && editor.isFreeHand) {
                 new FlipPhotoTask(editor, editor.savedPath).execute(new String[] { editor.savedPath });
+            } else {
+                editor.stickerCallback.hideLoading();
             }
         }
         catch (Exception ex) {
