@@ -26,7 +26,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected void onPreExecute() {
-		// effectHelper stays open after this task finishes and is dismissed by FlipImageTask.
+		// effectHelper stays open after a successful write and is dismissed by FlipImageTask.
 		activity.effectHelper = new LoadingDialog(activity);
 		activity.effectHelper.setMessage("Fliping Photo...");
 		activity.effectHelper.show();
@@ -54,9 +54,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 			activity.unusedText = storeFile.getAbsolutePath();
 			FileOutputStream fos;
 			fos = new FileOutputStream(storeFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-			fos.flush();
-			fos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 			activity.unusedFlag = true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -79,10 +82,12 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onSaveComplete(Bitmap param) {
 		try {
-			if (activity.unusedText != null) {
+			if (activity.unusedText != null && activity.unusedFlag) {
 				FlipImageTask flip = new FlipImageTask(activity,
 						activity.unusedText);
 				flip.execute(activity.unusedText);
+			} else {
+				activity.effectHelper.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
