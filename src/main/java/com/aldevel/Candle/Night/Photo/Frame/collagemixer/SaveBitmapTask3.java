@@ -13,7 +13,8 @@ import java.util.Calendar;
 
 /**
  * First step of the flip: writes the flipped bitmap to a temp PNG off the UI thread, then starts
- * FlipPhotoTask3 to load it. The dialog shown here is hidden by FlipPhotoTask3, not by this task.
+ * FlipPhotoTask3 to load it. The dialog shown here is hidden by FlipPhotoTask3, or by this task
+ * if the write fails.
  */
 class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
 
@@ -46,13 +47,16 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
         }
         File file = new File(parent, fileName + "." + ".png");
         try {
-            // savePath is set before the write, so onPostExecute reloads this path even if writing
-            // fails. isEdited records the outcome.
+            // savePath is set before the write, but onPostExecute reloads this path only if writing
+            // succeeded, which isEdited records.
             activity.savePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             activity.isEdited = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,8 +74,10 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap result) {
 
         try {
-            if (activity.savePath != null) {
+            if (activity.savePath != null && activity.isEdited) {
                 new FlipPhotoTask3(activity, activity.savePath).execute(activity.savePath);
+            } else {
+                activity.drawHelper.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();
