@@ -59,9 +59,12 @@ class SaveBitmapTask4 extends AsyncTask {
 			// tempPath is set before the write, so it is non-null even when the write throws.
 			activity.tempPath = file.getAbsolutePath();
 			FileOutputStream stream = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			stream.flush();
-			stream.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+				stream.flush();
+			} finally {
+				stream.close();
+			}
 			activity.saveSucceeded = true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -80,8 +83,10 @@ class SaveBitmapTask4 extends AsyncTask {
 
 	protected void onSaveFinished(Bitmap result) {
 		try {
-			if (activity.tempPath != null) {
+			if (activity.tempPath != null && activity.saveSucceeded) {
 				(new FlipPhotoTask4(activity, activity.tempPath)).execute(new String[]{activity.tempPath});
+			} else {
+				activity.loadingDialog.hide();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
