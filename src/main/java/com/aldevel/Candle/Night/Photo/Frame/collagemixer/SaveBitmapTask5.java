@@ -47,9 +47,12 @@ class SaveBitmapTask5 extends AsyncTask<String, String, Bitmap> {
             // fails, and isCollageChanged alone records success.
             this.activity.savePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             this.activity.isCollageChanged = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,8 +69,10 @@ class SaveBitmapTask5 extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap img) {
         try {
-            if (this.activity.savePath != null) {
+            if (this.activity.savePath != null && this.activity.isCollageChanged) {
                 new FlipPhotoTask5(this.activity, this.activity.savePath).execute(new String[]{this.activity.savePath});
+            } else {
+                this.activity.textSticker.hideLoading();
             }
         } catch (Exception e) {
             e.printStackTrace();
