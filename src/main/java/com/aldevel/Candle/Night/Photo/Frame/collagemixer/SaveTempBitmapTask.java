@@ -75,13 +75,15 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onSaved(Bitmap bitmap) {
 		try {
-			// Chains the reload only when a path was set.
-			if (host.savedPath != null) {
+			// Chains the reload only when the write succeeded.
+			if (host.savedPath != null && host.isSaved) {
 				FlipPhotoTask6 flipTask = new FlipPhotoTask6(host,
 						host.savedPath);
 				String[] paths = { host.savedPath };
 				flipTask.execute(paths);
 
+			} else {
+				host.loadingDialog.hide();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
