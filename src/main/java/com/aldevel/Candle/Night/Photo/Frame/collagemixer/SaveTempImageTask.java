@@ -46,8 +46,8 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 		FileOutputStream stream = null;
 		
 		try {
-			// lastPath is set before the write, so it names this file even when writing fails, and
-			// onImageSaved still uses it.
+			// lastPath is set before the write, so it names this file even when writing fails, but
+			// onImageSaved then skips it.
 			editor.lastPath = file.getAbsolutePath();
 			stream = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -79,9 +79,11 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 
 	protected void onImageSaved(final Bitmap bitmap) {
 		try {
-			if (editor.lastPath != null) {
+			if (editor.lastPath != null && editor.shouldRefresh) {
 				final FlipPhotoTask2 task = new FlipPhotoTask2(editor, editor.lastPath);
 				task.execute(new String[] {editor.lastPath});
+			} else {
+				editor.itemHolder.hide();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
