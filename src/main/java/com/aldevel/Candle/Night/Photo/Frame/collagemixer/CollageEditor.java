@@ -514,8 +514,11 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
         new File(path).getParentFile().mkdirs();
         try {
             FileOutputStream out = new FileOutputStream(path);
-            trimmed(collage).compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try {
+                trimmed(collage).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
