@@ -1347,11 +1347,14 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		file.getParentFile().mkdirs();
 		try {
 			OutputStream fos = new FileOutputStream(path);
-			Bitmap out = cropToContent(savedBitmap);
-			// PNG is lossless, so the quality value 90 has no effect.
-			out.compress(Bitmap.CompressFormat.PNG, 90, fos);
-			fos.flush();
-			fos.close();
+			try {
+				Bitmap out = cropToContent(savedBitmap);
+				// PNG is lossless, so the quality value 90 has no effect.
+				out.compress(Bitmap.CompressFormat.PNG, 90, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
