@@ -57,8 +57,12 @@ public class TrimAndSaveTask extends AsyncTask<Void, Void, Void> {
 			file.getParentFile().mkdirs();
 			try {
 				FileOutputStream out = new FileOutputStream(file);
-				boolean written = Photokinldecollage24.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-				out.close();
+				boolean written;
+				try {
+					written = Photokinldecollage24.finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				} finally {
+					out.close();
+				}
 				saveRequested = written;
 			} catch (IOException e) {
 				e.printStackTrace();
