@@ -110,14 +110,13 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
             FileOutputStream out = new FileOutputStream(file);
             try
             {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
             finally
             {
                 out.close();
             }
-            saved = true;
         }
         catch (Exception e)
         {
