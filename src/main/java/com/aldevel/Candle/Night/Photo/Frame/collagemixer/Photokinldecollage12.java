@@ -409,12 +409,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		this.density = density;
 
-		// A first pick of txtpltfont always yields texturephotos03. Otherwise a further random
-		// pick is taken.
-		if (pickRandom(AppState.textures) == com.aldevel.Candle.Night.Photo.Frame.R.drawable.txtpltfont) {
+		// If the random pick is txtpltfont, texturephotos03 is used in its place.
+		texResId = pickRandom(AppState.textures);
+		if (texResId == com.aldevel.Candle.Night.Photo.Frame.R.drawable.txtpltfont) {
 			texResId = com.aldevel.Candle.Night.Photo.Frame.R.drawable.texturephotos03;
-		} else {
-			texResId = pickRandom(AppState.textures);
 		}
 
 		// createTiledTexture reads collageView.getBitmap(), so this follows setup.
