@@ -374,12 +374,10 @@ public class Photokinldecollage24 extends Activity
         textInputPanel.setVisibility(View.INVISIBLE);
         collageView.setup(collageIndex, adBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
-        // The first random draw only chooses the branch. The texture comes either from the fixed
-        // resource or from a second, independent draw.
-        if (pickRandom(AppState.textures) == R.drawable.txtpltfont) {
+        // If the random pick is txtpltfont, texturephotos03 is used in its place.
+        textureResId = pickRandom(AppState.textures);
+        if (textureResId == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
-        } else {
-            textureResId = pickRandom(AppState.textures);
         }
 
         // The texture depends on the collage bitmap's size and shape, so it is built only after
