@@ -1478,6 +1478,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                 }
             }
         }
+        cellCounter = i + 1;
+        collageView.setAddedCount(i);
     }
 
     /**

@@ -5,9 +5,12 @@ import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecolla
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.changeLayout;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.fill;
 import static com.aldevel.Candle.Night.Photo.Frame.collagemixer.Photokinldecollage6Test.openEditor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,13 @@ public class Photokinldecollage41Test {
         // shapebigsix08 has five cells
         changeLayout(editor, 7, SHAPES.length);
         assertInCells(editor, SHAPES[7], 5);
+        // back to six cells: the sixth is empty, so save asks for a photo
+        changeLayout(editor, 0, SHAPES.length);
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.btnforsaves).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
+        assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
