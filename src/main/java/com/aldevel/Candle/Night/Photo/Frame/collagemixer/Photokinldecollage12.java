@@ -611,16 +611,15 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
+		int defaultColor;
 
 		if (isSecondColor)
-			sharedPrefs.getInt("color_2", 0xfff31919);
+			defaultColor = sharedPrefs.getInt("color_2", 0xfff31919);
 		else
-			sharedPrefs.getInt("color_1", 0xfff31919);
+			defaultColor = sharedPrefs.getInt("color_1", 0xfff31919);
 
-		// The dialog always opens on opaque red with alpha editing enabled, whichever colour is
-		// being edited.
 		final AmbilWarnaDialog cp = new AmbilWarnaDialog(
-				Photokinldecollage12.this, 0xffff0000, true,
+				Photokinldecollage12.this, defaultColor, true,
 				new ColorPrefListener(Photokinldecollage12.this, sharedPrefs));
 
 		cp.show();
