@@ -803,14 +803,14 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         // The caller must set isBackgroundColorMode before calling. The picked colour goes to
         // DrawColorListener together with the default preferences.
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int defaultColor;
 
-        // the stored color is read, but the picker always starts at red
         if (isBackgroundColorMode)
-            defaultPrefs.getInt("color_2", 0xFFF31919);
+            defaultColor = defaultPrefs.getInt("color_2", 0xFFF31919);
         else
-            defaultPrefs.getInt("color_1", 0xFFF31919);
+            defaultColor = defaultPrefs.getInt("color_1", 0xFFF31919);
 
-        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, defaultColor, true,
                 new DrawColorListener(this, defaultPrefs));
 
         // show color picker
