@@ -1838,6 +1838,9 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         stickerDialog.setContentView(R.layout.kindlelayout72);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
+        if (this.secondaryAd != null) {
+            this.secondaryAd.destroy();
+        }
         if (AppState.canShowAds(getApplicationContext())) {
 
             this.secondaryAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
