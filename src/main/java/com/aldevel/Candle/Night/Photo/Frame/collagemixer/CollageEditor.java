@@ -136,6 +136,7 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     InterstitialAd interstitialAd;
 
     private AdView bannerAd;
+    private AdView stickerBanner;
     /** The draw, border texture and layout panels; one is open at a time. */
     private View[] panels;
     private Dialog stickerDialog;
@@ -659,7 +660,11 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
         stickerDialog.setContentView(R.layout.kindlelayout72);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
-        loadBanner((AdView) stickerDialog.findViewById(R.id.mainLayout1));
+        if (stickerBanner != null) {
+            stickerBanner.destroy();
+        }
+        stickerBanner = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+        loadBanner(stickerBanner);
         itemSelector = new ImageListAdapter(this, R.layout.kindlelayout77, StickerData.stickerIds, this);
         ((GridView) stickerDialog.findViewById(R.id.stikergridview)).setAdapter(itemSelector);
         setListeners(stickerDialog, new int[] { R.id.stikbutonsbird, R.id.stikbutons1, R.id.stikbutons5,
@@ -698,11 +703,17 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     public void onResume() {
         super.onResume();
         bannerAd.resume();
+        if (stickerBanner != null) {
+            stickerBanner.resume();
+        }
     }
 
     @Override
     public void onPause() {
         bannerAd.pause();
+        if (stickerBanner != null) {
+            stickerBanner.pause();
+        }
         super.onPause();
     }
 
@@ -710,6 +721,9 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
     protected void onDestroy() {
         FileUtils.deleteFolder(AppState.imageDirPath);
         bannerAd.destroy();
+        if (stickerBanner != null) {
+            stickerBanner.destroy();
+        }
         super.onDestroy();
     }
 }
