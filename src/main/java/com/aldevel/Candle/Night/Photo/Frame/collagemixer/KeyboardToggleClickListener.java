@@ -39,6 +39,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 		// This toggles, so a tap while the keyboard is up hides it. SHOW_FORCED keeps the keyboard
 		// up until it is explicitly hidden.
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-				InputMethodManager.HIDE_IMPLICIT_ONLY);
+				0);
 	}
 }
