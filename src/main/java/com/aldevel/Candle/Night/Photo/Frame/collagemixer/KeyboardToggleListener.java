@@ -41,6 +41,6 @@ class KeyboardToggleListener implements View.OnClickListener
 		// open until it is explicitly closed; the other tab listeners close it through
 		// hideKeyboardFor.
 		final InputMethodManager imgr = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+		imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 	}
 }
