@@ -27,6 +27,6 @@ class SecondTextTabClickListener implements View.OnClickListener {
             activity.shapeView.setBackgroundResource(R.drawable.butnoselctores);
             activity.textLineView.setBackgroundResource(R.drawable.butnoselctores);
             activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
-            ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+            ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
   }
