@@ -28,6 +28,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
 		InputMethodManager imgr = (InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// toggleSoftInput flips the current keyboard state, so a tap while the keyboard is open
 		// can hide it instead of showing it.
-		imgr.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, InputMethodManager.SHOW_IMPLICIT);
+		imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 	}
 }
