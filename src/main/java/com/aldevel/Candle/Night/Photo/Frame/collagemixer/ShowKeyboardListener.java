@@ -26,6 +26,6 @@ class ShowKeyboardListener implements OnClickListener{
     	editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
     	editor.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
     	editor.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-		((InputMethodManager) editor.getSystemService(editor.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+		((InputMethodManager) editor.getSystemService(editor.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }
