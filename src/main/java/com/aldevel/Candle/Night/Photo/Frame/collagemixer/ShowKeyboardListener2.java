@@ -25,7 +25,7 @@ class ShowKeyboardListener2 implements View.OnClickListener {
         this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         final InputMethodManager imm = (InputMethodManager)this.activity.getSystemService("input_method");
         // Toggles the soft keyboard, so pressing this while the keyboard is open hides it again.
-        imm.toggleSoftInput(2, 1);
+        imm.toggleSoftInput(2, 0);
     }
 
     final Photokinldecollage26 activity;
