@@ -28,6 +28,6 @@ class TextTabClickListener implements View.OnClickListener {
             activity.linesButton.setBackgroundResource(R.drawable.butnoselctores);
             // After the tab highlights are reset, the soft keyboard is toggled with SHOW_FORCED.
             activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-            ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+            ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }
     }
