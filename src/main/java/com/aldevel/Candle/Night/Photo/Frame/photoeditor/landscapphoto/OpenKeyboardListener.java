@@ -38,6 +38,6 @@ class OpenKeyboardListener implements View.OnClickListener
 		final InputMethodManager imm = (InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// toggleSoftInput shows the keyboard when hidden and hides it when shown, so a second
 		// press closes it again.
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 	}
 }
