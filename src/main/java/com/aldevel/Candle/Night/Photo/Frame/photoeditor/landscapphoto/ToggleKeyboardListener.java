@@ -25,6 +25,6 @@ class ToggleKeyboardListener implements View.OnClickListener {
         this.activity.shadowIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
-        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, 0);
     }
 }
