@@ -710,11 +710,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		float sl = rect.top;
 		float ts = rect.bottom;
 
-		// Grid coordinates are scaled and then offset by the frame rect. Left/top use
-		// frameRect.left/top, while right/bottom add frameRect.right/bottom.
+		// Grid coordinates are scaled and then offset by the frame rect's left/top.
 		shapeRect.set(collageView.frameRect.left + sh * sx, collageView.frameRect.top + sl
-				* sy, collageView.frameRect.right + sk * sx,
-				collageView.frameRect.bottom + ts * sy);
+				* sy, collageView.frameRect.left + sk * sx,
+				collageView.frameRect.top + ts * sy);
 		return shapeRect;
 	}
 
