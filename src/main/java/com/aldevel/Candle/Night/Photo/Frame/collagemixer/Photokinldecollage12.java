@@ -765,13 +765,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		float tempX = this.collageView.frameRect.left;
 		float tempY = this.collageView.frameRect.top;
-		float right = this.collageView.frameRect.right;
-		float bottom = this.collageView.frameRect.bottom;
 
-		// Left and top are offset from the frame's left and top edges, while right and bottom are
-		// offset from its right and bottom edges.
+		// All four edges are offset from the frame's left and top edges.
 		rectOut.set(tempX + (inRect.left * x2), tempY + (inRect.top * y2),
-				right + (inRect.right * x2), bottom + (inRect.bottom * y2));
+				tempX + (inRect.right * x2), tempY + (inRect.bottom * y2));
 
 		return rectOut;
 	}
