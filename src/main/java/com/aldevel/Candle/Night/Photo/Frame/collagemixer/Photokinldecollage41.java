@@ -924,13 +924,12 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         scaleX = 1.0f * originalWidth / (collageWidth * 1);
         scaleY = 1.0f * originalHeight / (collageHeight * 1);
 
-        // Left and top are shifted by frameRect.left and top, while right and bottom are shifted
-        // by frameRect.right and bottom. With scaleX 2.0 and frameRect.left 40, a point at x
-        // 100 maps to left 240.
+        // All edges are shifted by frameRect.left and top. With scaleX 2.0 and frameRect.left
+        // 40, a point at x 100 maps to left 240.
         ret.set((rect.left) * scaleX + collageView.frameRect.left, (rect.top)
                         * scaleY + collageView.frameRect.top, (rect.right) * scaleX
-                        + collageView.frameRect.right,
-                (rect.bottom) * scaleY + collageView.frameRect.bottom);
+                        + collageView.frameRect.left,
+                (rect.bottom) * scaleY + collageView.frameRect.top);
 
         return ret;
     }
