@@ -1116,9 +1116,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.collageView.clearImages();
 
 		int counter = 0;
-		// Only non-sticker PhotoItems are re-added, one per shape in order. Stickers, other item
-		// types and any photos beyond shapeArray.length are not put back. points must have at
-		// least as many entries as shapeArray.
+		// Non-sticker PhotoItems are re-added, one per shape in order, and photos beyond
+		// shapeArray.length are not put back. Other items are re-added as they are. points must
+		// have at least as many entries as shapeArray.
 		for (Object object : imgs) {
 			if ((object instanceof PhotoItem)
 					&& !((PhotoItem) object).isSticker()) {
@@ -1177,6 +1177,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					this.collageView.invalidate();
 					counter++;
 				}
+			} else {
+				this.collageView.addItem(object);
 			}
 
 		}
