@@ -909,9 +909,10 @@ public class Photokinldecollage24 extends Activity
     private void reapplyTemplate(int newIndex) {
         float[][] layoutTable = collageApp.getLayoutPoints(newIndex);
         float[][][] shapeTable = CollageShapes.getShapePoints(newIndex);
-        // The list is copied before clearItems so the loop walks a snapshot. Only non-sticker
-        // PhotoItems are added back, in their previous order, into cells 0, 1, 2 and so on.
-        // Stickers, text items and photos beyond the new template's cell count do not come back.
+        // The list is copied before clearItems so the loop walks a snapshot. Non-sticker
+        // PhotoItems are added back, in their previous order, into cells 0, 1, 2 and so on, and
+        // photos beyond the new template's cell count do not come back. Other items come back as
+        // they are.
         ArrayList images2 = new ArrayList<>(collageView.getImages());
         collageView.clearImages();
         int k = 0;
@@ -949,6 +950,8 @@ public class Photokinldecollage24 extends Activity
                     collageView.invalidate();
                     k++;
                 }
+            } else {
+                collageView.addItem(o2);
             }
         }
     }
