@@ -1404,7 +1404,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
     /**
      * Moves the existing photos into the cells of the new layout, in list order. Stickers and any
-     * non-PhotoItem entries are not re-added after clearImages. Photos beyond the new layout's
+     * non-PhotoItem entries are re-added as they are. Photos beyond the new layout's
      * cell count are dropped. shapePoints must have at least as many rows as pathPoints, because
      * both are indexed by i.
      */
@@ -1476,6 +1476,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                     // i counts only placed photos, so stickers between photos do not skip a cell.
                     i++;
                 }
+            } else {
+                collageView.addItem(object);
             }
         }
         cellCounter = i + 1;
