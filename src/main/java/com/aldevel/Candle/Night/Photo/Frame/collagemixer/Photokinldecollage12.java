@@ -409,12 +409,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		this.density = density;
 
-		// A first pick of txtpltfont always yields texturephotos03. Otherwise a further random
-		// pick is taken.
-		if (pickRandom(AppState.textures) == com.aldevel.Candle.Night.Photo.Frame.R.drawable.txtpltfont) {
+		// If the random pick is txtpltfont, texturephotos03 is used in its place.
+		texResId = pickRandom(AppState.textures);
+		if (texResId == com.aldevel.Candle.Night.Photo.Frame.R.drawable.txtpltfont) {
 			texResId = com.aldevel.Candle.Night.Photo.Frame.R.drawable.texturephotos03;
-		} else {
-			texResId = pickRandom(AppState.textures);
 		}
 
 		// createTiledTexture reads collageView.getBitmap(), so this follows setup.
@@ -613,16 +611,15 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
+		int defaultColor;
 
 		if (isSecondColor)
-			sharedPrefs.getInt("color_2", 0xfff31919);
+			defaultColor = sharedPrefs.getInt("color_2", 0xfff31919);
 		else
-			sharedPrefs.getInt("color_1", 0xfff31919);
+			defaultColor = sharedPrefs.getInt("color_1", 0xfff31919);
 
-		// The dialog always opens on opaque red with alpha editing enabled, whichever colour is
-		// being edited.
 		final AmbilWarnaDialog cp = new AmbilWarnaDialog(
-				Photokinldecollage12.this, 0xffff0000, true,
+				Photokinldecollage12.this, defaultColor, true,
 				new ColorPrefListener(Photokinldecollage12.this, sharedPrefs));
 
 		cp.show();
@@ -768,13 +765,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		float tempX = this.collageView.frameRect.left;
 		float tempY = this.collageView.frameRect.top;
-		float right = this.collageView.frameRect.right;
-		float bottom = this.collageView.frameRect.bottom;
 
-		// Left and top are offset from the frame's left and top edges, while right and bottom are
-		// offset from its right and bottom edges.
+		// All four edges are offset from the frame's left and top edges.
 		rectOut.set(tempX + (inRect.left * x2), tempY + (inRect.top * y2),
-				right + (inRect.right * x2), bottom + (inRect.bottom * y2));
+				tempX + (inRect.right * x2), tempY + (inRect.bottom * y2));
 
 		return rectOut;
 	}
@@ -822,7 +816,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 						this.collageView.getBitmap().getHeight() };
 				this.collageView.fitItem(
 						this, true, testCollageSize);
-				if (loadingDialog.isShowing()) {
+				if (loadingDialog != null && loadingDialog.isShowing()) {
 					loadingDialog.dismiss();
 				}
 
@@ -1122,9 +1116,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		this.collageView.clearImages();
 
 		int counter = 0;
-		// Only non-sticker PhotoItems are re-added, one per shape in order. Stickers, other item
-		// types and any photos beyond shapeArray.length are not put back. points must have at
-		// least as many entries as shapeArray.
+		// Non-sticker PhotoItems are re-added, one per shape in order, and photos beyond
+		// shapeArray.length are not put back. Other items are re-added as they are. points must
+		// have at least as many entries as shapeArray.
 		for (Object object : imgs) {
 			if ((object instanceof PhotoItem)
 					&& !((PhotoItem) object).isSticker()) {
@@ -1183,6 +1177,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					this.collageView.invalidate();
 					counter++;
 				}
+			} else {
+				this.collageView.addItem(object);
 			}
 
 		}
@@ -1481,7 +1477,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		// A view that has not been measured is measured and laid out at the origin first.
 		// Otherwise it is drawn at its current size.
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(-2, -2);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(bitmap);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -1547,6 +1544,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		// The path is returned even if writing failed, because IO errors are only printed.
@@ -1648,9 +1653,12 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 		if (AppState.canShowAds(getApplicationContext())) {
 
-			// This replaces bannerAdView with the dialog's banner. From then on onPause, onResume
-			// and onDestroy act on that banner, not the one loaded in onCreate.
-			bannerAdView = (AdView) stickerDialog
+			// The dialog's banner is kept in secondBannerAdView, so onPause, onResume and
+			// onDestroy act on it as well as on the one loaded in onCreate.
+			if (secondBannerAdView != null) {
+				secondBannerAdView.destroy();
+			}
+			secondBannerAdView = (AdView) stickerDialog
 					.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
 
 			AdRequest adRequest = new AdRequest.Builder()
@@ -1658,11 +1666,14 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 					.tagForChildDirectedTreatment(true).build();
 
 			// Start loading the ad in the background.
-			bannerAdView.loadAd(adRequest);
+			secondBannerAdView.loadAd(adRequest);
 		} else {
-			bannerAdView = (AdView) stickerDialog
+			if (secondBannerAdView != null) {
+				secondBannerAdView.destroy();
+			}
+			secondBannerAdView = (AdView) stickerDialog
 					.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
-			bannerAdView.getLayoutParams().height = 0;
+			secondBannerAdView.getLayoutParams().height = 0;
 		}
 
 		stickerGrid = (GridView) stickerDialog.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.stikergridview);

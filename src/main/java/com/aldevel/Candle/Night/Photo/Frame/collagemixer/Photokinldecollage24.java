@@ -374,12 +374,10 @@ public class Photokinldecollage24 extends Activity
         textInputPanel.setVisibility(View.INVISIBLE);
         collageView.setup(collageIndex, adBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
-        // The first random draw only chooses the branch. The texture comes either from the fixed
-        // resource or from a second, independent draw.
-        if (pickRandom(AppState.textures) == R.drawable.txtpltfont) {
+        // If the random pick is txtpltfont, texturephotos03 is used in its place.
+        textureResId = pickRandom(AppState.textures);
+        if (textureResId == R.drawable.txtpltfont) {
             textureResId = R.drawable.texturephotos03;
-        } else {
-            textureResId = pickRandom(AppState.textures);
         }
 
         // The texture depends on the collage bitmap's size and shape, so it is built only after
@@ -694,8 +692,8 @@ public class Photokinldecollage24 extends Activity
         // so a master left of 100 maps to 100*2+40 = 240.
         mapped.set(master.left * scaleX + collageView.frameRect.left,
                 master.top * scaleY + collageView.frameRect.top,
-                scaleX * master.right + collageView.frameRect.right,
-                scaleY * master.bottom + collageView.frameRect.bottom);
+                scaleX * master.right + collageView.frameRect.left,
+                scaleY * master.bottom + collageView.frameRect.top);
         return mapped;
     }
 
@@ -911,9 +909,10 @@ public class Photokinldecollage24 extends Activity
     private void reapplyTemplate(int newIndex) {
         float[][] layoutTable = collageApp.getLayoutPoints(newIndex);
         float[][][] shapeTable = CollageShapes.getShapePoints(newIndex);
-        // The list is copied before clearItems so the loop walks a snapshot. Only non-sticker
-        // PhotoItems are added back, in their previous order, into cells 0, 1, 2 and so on.
-        // Stickers, text items and photos beyond the new template's cell count do not come back.
+        // The list is copied before clearItems so the loop walks a snapshot. Non-sticker
+        // PhotoItems are added back, in their previous order, into cells 0, 1, 2 and so on, and
+        // photos beyond the new template's cell count do not come back. Other items come back as
+        // they are.
         ArrayList images2 = new ArrayList<>(collageView.getImages());
         collageView.clearImages();
         int k = 0;
@@ -951,6 +950,8 @@ public class Photokinldecollage24 extends Activity
                     collageView.invalidate();
                     k++;
                 }
+            } else {
+                collageView.addItem(o2);
             }
         }
     }
@@ -1277,6 +1278,9 @@ public class Photokinldecollage24 extends Activity
 
     private void showStickerDialog() {
 
+        if (stickerAdView != null) {
+            stickerAdView.destroy();
+        }
         stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.kindlelayout30);
         stickerDialog.setCancelable(true);
@@ -1364,7 +1368,8 @@ public class Photokinldecollage24 extends Activity
         // An unmeasured view is measured and laid out at the origin before drawing; a measured one
         // is drawn at its current size. A zero-size result makes createBitmap throw.
         if (v.getMeasuredHeight() <= 0) {
-            v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
             b = Bitmap.createBitmap(v.getMeasuredWidth(), v.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);

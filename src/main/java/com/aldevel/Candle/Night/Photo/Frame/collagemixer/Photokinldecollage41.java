@@ -565,8 +565,6 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
         if (textureResId==R.drawable.txtpltfont){
             textureResId=R.drawable.texturephotos03;
-        }else {
-            textureResId=pickRandom(AppState.textures);
         }
         Bitmap image = createTiledTexture(textureResId);
 
@@ -805,14 +803,14 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         // The caller must set isBackgroundColorMode before calling. The picked colour goes to
         // DrawColorListener together with the default preferences.
         SharedPreferences defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int defaultColor;
 
-        // the stored color is read, but the picker always starts at red
         if (isBackgroundColorMode)
-            defaultPrefs.getInt("color_2", 0xFFF31919);
+            defaultColor = defaultPrefs.getInt("color_2", 0xFFF31919);
         else
-            defaultPrefs.getInt("color_1", 0xFFF31919);
+            defaultColor = defaultPrefs.getInt("color_1", 0xFFF31919);
 
-        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true,
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, defaultColor, true,
                 new DrawColorListener(this, defaultPrefs));
 
         // show color picker
@@ -926,13 +924,12 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         scaleX = 1.0f * originalWidth / (collageWidth * 1);
         scaleY = 1.0f * originalHeight / (collageHeight * 1);
 
-        // Left and top are shifted by frameRect.left and top, while right and bottom are shifted
-        // by frameRect.right and bottom. With scaleX 2.0 and frameRect.left 40, a point at x
-        // 100 maps to left 240.
+        // All edges are shifted by frameRect.left and top. With scaleX 2.0 and frameRect.left
+        // 40, a point at x 100 maps to left 240.
         ret.set((rect.left) * scaleX + collageView.frameRect.left, (rect.top)
                         * scaleY + collageView.frameRect.top, (rect.right) * scaleX
-                        + collageView.frameRect.right,
-                (rect.bottom) * scaleY + collageView.frameRect.bottom);
+                        + collageView.frameRect.left,
+                (rect.bottom) * scaleY + collageView.frameRect.top);
 
         return ret;
     }
@@ -957,7 +954,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
             sticker.setSticker(true);
             int[] frameSize = {collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.fitItem(this, true, frameSize);
-            if (backgroundDialog.isShowing()) {
+            if (backgroundDialog != null && backgroundDialog.isShowing()) {
                 backgroundDialog.dismiss();
             }
         }
@@ -1247,7 +1244,8 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     {
         Bitmap bitmap = null;
         if(view.getMeasuredHeight() <= 0) {
-            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 
             Canvas canvas = new Canvas(bitmap);
@@ -1312,20 +1310,28 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         File file = new File(fileName);
         file.getParentFile().mkdirs();
 
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(fileName);
+            outputStream = new FileOutputStream(fileName);
             // PNG is lossless, so the quality value 90 passed to compress has no effect.
             Bitmap b = cropToContent(collageBitmap);
 
             // image compression profile
             b.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
             outputStream.flush();
-            outputStream.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return fileName;
@@ -1398,7 +1404,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
     /**
      * Moves the existing photos into the cells of the new layout, in list order. Stickers and any
-     * non-PhotoItem entries are not re-added after clearImages. Photos beyond the new layout's
+     * non-PhotoItem entries are re-added as they are. Photos beyond the new layout's
      * cell count are dropped. shapePoints must have at least as many rows as pathPoints, because
      * both are indexed by i.
      */
@@ -1470,8 +1476,12 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
                     // i counts only placed photos, so stickers between photos do not skip a cell.
                     i++;
                 }
+            } else {
+                collageView.addItem(object);
             }
         }
+        cellCounter = i + 1;
+        collageView.setAddedCount(i);
     }
 
     /**
@@ -1820,7 +1830,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     }
 
     /**
-     * Builds a new dialog on every open. It reassigns bannerAd to the dialog's AdView, so later
+     * Builds a new dialog on every open. It assigns secondaryAd to the dialog's AdView, so later
      * pause, resume and destroy calls act on that view.
      */
     private void showStickerDialog() {
@@ -1830,20 +1840,23 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         stickerDialog.setContentView(R.layout.kindlelayout72);
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
+        if (this.secondaryAd != null) {
+            this.secondaryAd.destroy();
+        }
         if (AppState.canShowAds(getApplicationContext())) {
 
-            this.bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            this.secondaryAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
 
             AdRequest adRequest1 = new AdRequest.Builder()
                     .addTestDevice("TEST_DEVICE_ID_PLACEHOLDER")
                     .tagForChildDirectedTreatment(true).build();
 
-            this.bannerAd.loadAd(adRequest1);
+            this.secondaryAd.loadAd(adRequest1);
 
         } else {
 
-            this.bannerAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-            this.bannerAd.getLayoutParams().height = 0;// No Ads
+            this.secondaryAd = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+            this.secondaryAd.getLayoutParams().height = 0;// No Ads
         }
 
         this.stickerGrid = (GridView) stickerDialog

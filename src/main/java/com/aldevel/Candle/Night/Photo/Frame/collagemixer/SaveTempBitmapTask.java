@@ -45,10 +45,13 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 			host.savedPath = file.getAbsolutePath();
 
 			FileOutputStream stream = new FileOutputStream(file);
-			bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
-					stream);
-			stream.flush();
-			stream.close();
+			try {
+				bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100,
+						stream);
+				stream.flush();
+			} finally {
+				stream.close();
+			}
 			host.isSaved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -72,13 +75,15 @@ class SaveTempBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onSaved(Bitmap bitmap) {
 		try {
-			// Chains the reload only when a path was set.
-			if (host.savedPath != null) {
+			// Chains the reload only when the write succeeded.
+			if (host.savedPath != null && host.isSaved) {
 				FlipPhotoTask6 flipTask = new FlipPhotoTask6(host,
 						host.savedPath);
 				String[] paths = { host.savedPath };
 				flipTask.execute(paths);
 
+			} else {
+				host.loadingDialog.hide();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -43,12 +43,13 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 		if (!dir.exists())
 			dir.mkdirs();
 		File file = new File(dir, path + "." + ext);
+		FileOutputStream stream = null;
 		
 		try {
-			// lastPath is set before the write, so it names this file even when writing fails, and
-			// onImageSaved still uses it.
+			// lastPath is set before the write, so it names this file even when writing fails, but
+			// onImageSaved then skips it.
 			editor.lastPath = file.getAbsolutePath();
-			final FileOutputStream stream = new FileOutputStream(file);
+			stream = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 			stream.flush();
 			stream.close();
@@ -57,6 +58,13 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			editor.shouldRefresh = false;
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (Exception ignored) {
+				}
+			}
 		}
 
 		// previewBitmap is released after the write attempt, whether or not the write succeeded.
@@ -71,9 +79,11 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 
 	protected void onImageSaved(final Bitmap bitmap) {
 		try {
-			if (editor.lastPath != null) {
+			if (editor.lastPath != null && editor.shouldRefresh) {
 				final FlipPhotoTask2 task = new FlipPhotoTask2(editor, editor.lastPath);
 				task.execute(new String[] {editor.lastPath});
+			} else {
+				editor.itemHolder.hide();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

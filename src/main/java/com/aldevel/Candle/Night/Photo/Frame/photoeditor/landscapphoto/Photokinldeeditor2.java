@@ -681,6 +681,10 @@ public class Photokinldeeditor2 extends Activity implements
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
 
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+
         if (AppState.canShowAds(getApplicationContext())) {
             bannerAdView = (AdView) stickerDialog
                     .findViewById(R.id.mainLayout1);
@@ -922,7 +926,8 @@ public class Photokinldeeditor2 extends Activity implements
     public static Bitmap captureView(View view) {
         Bitmap bitmap;
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
                     view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -951,8 +956,9 @@ public class Photokinldeeditor2 extends Activity implements
                 + System.currentTimeMillis() + ".png";
         File file = new File(name);
         file.getParentFile().mkdirs();
+        OutputStream outputStream = null;
         try {
-            OutputStream outputStream = new FileOutputStream(name);
+            outputStream = new FileOutputStream(name);
             Bitmap cropedBitmap = cropTransparent(currentBitmap);
             cropedBitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
             outputStream.flush();
@@ -961,6 +967,14 @@ public class Photokinldeeditor2 extends Activity implements
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return name;
     }
@@ -1017,6 +1031,9 @@ public class Photokinldeeditor2 extends Activity implements
 
         // Ad setup errors are swallowed so the photo list still shows.
         try {
+            if (croppedAdView != null) {
+                croppedAdView.destroy();
+            }
 
             if (AppState.canShowAds(getApplicationContext())) {
                 croppedAdView = (AdView) croppedPhotoDialog
@@ -1052,6 +1069,9 @@ public class Photokinldeeditor2 extends Activity implements
         if (downloadedPhotoDir.exists()) {
             // get all files from SD and add to list
             File[] files = downloadedPhotoDir.listFiles(new PngFileFilter(this));
+            if (files == null) {
+                files = new File[0];
+            }
             Arrays.sort(files, new FileComparator(this));
             for (int i = 0; i < files.length; ++i) {
                 File file = files[i];
@@ -1199,6 +1219,13 @@ public class Photokinldeeditor2 extends Activity implements
         }
         if (extraAdView != null) {
             extraAdView.destroy();
+        }
+        if (galleryButton != null && galleryButton.getContext() == this) {
+            galleryButton = changerButton = opacityButton = saveButton = frameButton = overButton = null;
+            backLayout = mainLayout = tutorialLayout = secondaryLayout = null;
+            opacitySeekBar = moreSeekBar = null;
+            clickTextView = photoTextView = floorTextView = observeTextView = adjustTextView = null;
+            clickerTextView = likesTextView = captionTextView = seekBarTextView = null;
         }
         super.onDestroy();
 

@@ -620,6 +620,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 
 		// Online, the banner gets a request. Offline, its height is set to 0 so it takes no space.
 		// Each call builds a new dialog that replaces stickerDialog.
+		if (adViewSticker != null) {
+			adViewSticker.destroy();
+		}
 		if (AppState.canShowAds(getApplicationContext())) {
 			adViewSticker = (AdView) stickerDialog
 					.findViewById(R.id.mainLayout1);
@@ -780,17 +783,25 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 				+ System.currentTimeMillis() + ".png";
 		File imageFile = new File(imagePath);
 		imageFile.getParentFile().mkdirs();
+		OutputStream fout = null;
 		try {
-			OutputStream fout = new FileOutputStream(imagePath);
+			fout = new FileOutputStream(imagePath);
 			Bitmap image = cropToContent(currentBitmap);
 			// PNG is lossless, so the quality value 90 is ignored.
 			image.compress(Bitmap.CompressFormat.PNG, 90, fout);
 			fout.flush();
-			fout.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (fout != null) {
+				try {
+					fout.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return imagePath;
 	}
@@ -843,6 +854,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		try {
 			// Same banner handling as the sticker picker. Any exception is dropped so the list
 			// still opens.
+			if (adViewCrop != null) {
+				adViewCrop.destroy();
+			}
 			if (AppState.canShowAds(getApplicationContext())) {
 				adViewCrop = (AdView) cropDialog
 						.findViewById(R.id.mainLayout1);
@@ -871,6 +885,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		if (photosDir.exists()) {
 			File[] photosArray = photosDir
 					.listFiles(new PngFileFilter(this));
+			if (photosArray == null) {
+				photosArray = new File[0];
+			}
 			Arrays.sort(photosArray, new FileComparator(this));
 			for (int i = 0; i < photosArray.length; i++) {
 				savedPhotos.add(new PhotoItem(dateFormat.format(new Date(Long
@@ -1002,8 +1019,8 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	public static Bitmap captureViewBitmap(View view) {
 		Bitmap bitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(LayoutParams.WRAP_CONTENT,
-					LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+					View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 			bitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Config.ARGB_8888);
 			Canvas c = new Canvas(bitmap);
@@ -1038,6 +1055,14 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 				adViewCrop.destroy();
 			if (adViewExtra != null) {
 				adViewExtra.destroy();
+			}
+			if (galleryButton != null && galleryButton.getContext() == this) {
+				galleryButton = changeButton = opacityButton = saveButton = resetButton = frameButton = null;
+				backLayout = mainLayout = tutorialLayout = secondLayout = null;
+				opacitySeekBar = moreSeekBar = null;
+				backgroundView = null;
+				clickHintText = viewPhotoText = onFloorText = adjustText = overButtonText = null;
+				clickText = likesText = onFilterText = seekBarText = null;
 			}
 
 		} catch (Exception e) {
