@@ -15,7 +15,7 @@ public class InterstitialAd extends w {
     }
 
     public void loadAd(EnumSet<CacheFlag> flags) {
-        a(EnumSet.noneOf(s.class));
+        a(flags);
     }
 
     public void destroy() {

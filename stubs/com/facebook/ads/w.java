@@ -15,7 +15,7 @@ public class w implements a_2 {
         this.listener = listener;
     }
 
-    public void a(EnumSet<s> flags) {
+    public void a(EnumSet<CacheFlag> flags) {
         if (listener != null) {
             listener.a(this, new c());
             listener.onError(this, new c());

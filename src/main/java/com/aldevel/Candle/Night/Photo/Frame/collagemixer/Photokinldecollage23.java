@@ -253,7 +253,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
             fbInterstitialAd = new com.facebook.ads.w(this, this.getResources().getString(R.string.FB_interstitialAd_2));
             fbInterstitialAd.a(new FacebookInterstitialListener(this));
-            fbInterstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+            fbInterstitialAd.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
         } catch (Exception e) {
         }
     }

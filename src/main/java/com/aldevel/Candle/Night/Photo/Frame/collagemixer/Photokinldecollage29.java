@@ -153,7 +153,7 @@ public class Photokinldecollage29 extends Activity {
 
             fbInterstitialAd = new com.facebook.ads.w(this, this.getResources().getString(R.string.FB_interstitialAd_3));
             fbInterstitialAd.a(new InterstitialAdListener2(this));
-            fbInterstitialAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+            fbInterstitialAd.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
         } catch (Exception e) {
         }
     }

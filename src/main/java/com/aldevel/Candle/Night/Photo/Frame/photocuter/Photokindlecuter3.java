@@ -67,7 +67,7 @@ public class Photokindlecuter3 extends Activity {
 		progressDialog.show();
 		fbAd = new com.facebook.ads.w(this, getString(R.string.FB_interstitialAd_4));
 		fbAd.a(new FacebookAdListener(this));
-		fbAd.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+		fbAd.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 	}
 
 	/**

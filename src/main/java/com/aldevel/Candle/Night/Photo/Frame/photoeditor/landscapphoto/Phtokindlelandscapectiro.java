@@ -1130,7 +1130,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 							.getString(
 									R.string.FB_interstitialAd_7));
 			facebookInterstitial.a(new FbAdListener(this));
-			facebookInterstitial.a(EnumSet.of(com.facebook.ads.s.VIDEO));
+			facebookInterstitial.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 		} catch (Exception e) {
 		}
 	}
