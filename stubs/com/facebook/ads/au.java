@@ -5,7 +5,7 @@ package com.facebook.ads;
 public interface au {
     void a(a_2 ad);
 
-    void a(a_2 ad, c error);
+    void a(a_2 ad, AdError error);
 
     void b(a_2 ad);
 

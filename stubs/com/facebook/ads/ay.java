@@ -21,10 +21,10 @@ public class ay implements a_2 {
 
     public void i() {
         if (listener != null) {
-            listener.a(this, new c());
+            listener.a(this, new AdError());
         }
         if (nativeListener != null) {
-            nativeListener.onError(this, new c());
+            nativeListener.onError(this, new AdError());
         }
     }
 

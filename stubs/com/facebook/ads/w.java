@@ -17,8 +17,8 @@ public class w implements a_2 {
 
     public void a(EnumSet<CacheFlag> flags) {
         if (listener != null) {
-            listener.a(this, new c());
-            listener.onError(this, new c());
+            listener.a(this, new AdError());
+            listener.onError(this, new AdError());
         }
     }
 

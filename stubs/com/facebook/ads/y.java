@@ -7,7 +7,7 @@ public interface y {
     default void a(a_2 ad) {
     }
 
-    default void a(a_2 ad, c error) {
+    default void a(a_2 ad, AdError error) {
     }
 
     default void b(a_2 ad) {

@@ -1,6 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame;
 
-import com.facebook.ads.c;
+import com.facebook.ads.AdError;
 
 class BannerAdListener implements com.facebook.ads.au
 {
@@ -15,7 +15,7 @@ class BannerAdListener implements com.facebook.ads.au
     }
 
     @Override
-    public void a(final com.facebook.ads.a_2 ad, final c error) {
+    public void a(final com.facebook.ads.a_2 ad, final AdError error) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.aldevel.Candle.Night.Photo.Frame;
 
 import android.util.Log;
 
-import com.facebook.ads.c;
+import com.facebook.ads.AdError;
 
 class NativeAdEventAdapter implements com.facebook.ads.au
 {
@@ -17,7 +17,7 @@ class NativeAdEventAdapter implements com.facebook.ads.au
     }
 
     @Override
-    public void a(final com.facebook.ads.a_2 ad, final c error) {
+    public void a(final com.facebook.ads.a_2 ad, final AdError error) {
     }
 
     @Override

@@ -39,7 +39,7 @@ class FacebookBannerListener implements au
 	 * @param error the ad error
 	 */
 	@Override
-	public void a(final a_2 nativeAd, final com.facebook.ads.c error)
+	public void a(final a_2 nativeAd, final com.facebook.ads.AdError error)
 	{
 	}
 

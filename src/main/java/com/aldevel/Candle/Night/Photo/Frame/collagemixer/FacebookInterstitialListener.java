@@ -58,7 +58,7 @@ class FacebookInterstitialListener implements y
 	 * @param error the ad error
 	 */
 	@Override
-	public void a(final a_2 ad, final com.facebook.ads.c error)
+	public void a(final a_2 ad, final com.facebook.ads.AdError error)
 	{
 		if (activity.adLoadingDialog.isShowing())
 		{

@@ -1,7 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.photocuter;
 
 import com.facebook.ads.a_2;
-import com.facebook.ads.c;
+import com.facebook.ads.AdError;
 import com.facebook.ads.y;
 
 class FacebookAdListener implements y {
@@ -31,7 +31,7 @@ class FacebookAdListener implements y {
     /**
      * The progress dialog is also dismissed on this error path, so it never stays on screen.
      */
-    public void a(a_2 ad, c error) {
+    public void a(a_2 ad, AdError error) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
