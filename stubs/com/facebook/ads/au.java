@@ -3,13 +3,13 @@
 package com.facebook.ads;
 
 public interface au {
-    void a(a_2 ad);
+    void a(Ad ad);
 
-    void a(a_2 ad, AdError error);
+    void a(Ad ad, AdError error);
 
-    void b(a_2 ad);
+    void b(Ad ad);
 
-    void c(a_2 ad);
+    void c(Ad ad);
 
-    void d(a_2 ad);
+    void d(Ad ad);
 }

@@ -4,7 +4,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class ay implements a_2 {
+public class ay implements Ad {
     private au listener;
     private NativeAdListener nativeListener;
 

@@ -5,7 +5,7 @@ package com.facebook.ads;
 import android.content.Context;
 import java.util.EnumSet;
 
-public class w implements a_2 {
+public class w implements Ad {
     private y listener;
 
     public w(Context context, String placementId) {

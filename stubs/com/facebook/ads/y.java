@@ -4,22 +4,7 @@
 package com.facebook.ads;
 
 public interface y {
-    default void a(a_2 ad) {
-    }
-
-    default void a(a_2 ad, AdError error) {
-    }
-
-    default void b(a_2 ad) {
-    }
-
-    default void c(a_2 ad) {
-    }
-
-    default void d(a_2 ad) {
-    }
-
-    default void e(a_2 ad) {
+    default void a(Ad ad, AdError error) {
     }
 
     default void a(Ad ad) {

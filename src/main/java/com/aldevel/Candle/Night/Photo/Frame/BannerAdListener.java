@@ -11,15 +11,15 @@ class BannerAdListener implements com.facebook.ads.au
     }
 
     @Override
-    public void c(final com.facebook.ads.a_2 ad) {
+    public void c(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(final com.facebook.ads.a_2 ad, final AdError error) {
+    public void a(final com.facebook.ads.Ad ad, final AdError error) {
     }
 
     @Override
-    public void a(final com.facebook.ads.a_2 ad) {
+    public void a(final com.facebook.ads.Ad ad) {
         // Ignores callbacks when the activity has no ad or a different one.
         if (this.activity.nativeAd == null) {
             return;
@@ -33,10 +33,10 @@ class BannerAdListener implements com.facebook.ads.au
     }
 
     @Override
-    public void b(final com.facebook.ads.a_2 ad) {
+    public void b(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(final com.facebook.ads.a_2 ad) {
+    public void d(final com.facebook.ads.Ad ad) {
     }
 }

@@ -13,15 +13,15 @@ class NativeAdEventAdapter implements com.facebook.ads.au
     }
 
     @Override
-    public void c(final com.facebook.ads.a_2 ad) {
+    public void c(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(final com.facebook.ads.a_2 ad, final AdError error) {
+    public void a(final com.facebook.ads.Ad ad, final AdError error) {
     }
 
     @Override
-    public void a(final com.facebook.ads.a_2 ad) {
+    public void a(final com.facebook.ads.Ad ad) {
         // Ignores callbacks for any ad other than the activity's current one, including after it
         // is set to null.
         if (this.activity.nativeAd == null || this.activity.nativeAd != ad) {
@@ -33,11 +33,11 @@ class NativeAdEventAdapter implements com.facebook.ads.au
     }
 
     @Override
-    public void b(final com.facebook.ads.a_2 ad) {
+    public void b(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(final com.facebook.ads.a_2 ad) {
+    public void d(final com.facebook.ads.Ad ad) {
         Log.d(Kindlenewclass9.TAG, "onMediaDownloaded");
     }
 }

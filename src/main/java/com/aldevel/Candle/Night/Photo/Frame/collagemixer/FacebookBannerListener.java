@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 import android.util.Log;
 import android.view.View;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 import com.facebook.ads.au;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
@@ -28,7 +28,7 @@ class FacebookBannerListener implements au
 	 * @param nativeAd the native ad
 	 */
 	@Override
-	public void c(final a_2 nativeAd)
+	public void c(final Ad nativeAd)
 	{
 	}
 
@@ -39,7 +39,7 @@ class FacebookBannerListener implements au
 	 * @param error the ad error
 	 */
 	@Override
-	public void a(final a_2 nativeAd, final com.facebook.ads.AdError error)
+	public void a(final Ad nativeAd, final com.facebook.ads.AdError error)
 	{
 	}
 
@@ -49,7 +49,7 @@ class FacebookBannerListener implements au
 	 * @param ad the ad
 	 */
 	@Override
-	public void a(final a_2 ad)
+	public void a(final Ad ad)
 	{
 		// Acts only when the callback is for the ad the activity currently holds. A null field or
 		// a replaced ad means the callback is stale, and it is dropped.
@@ -69,7 +69,7 @@ class FacebookBannerListener implements au
 	 * @param ad the ad
 	 */
 	@Override
-	public void b(final a_2 ad)
+	public void b(final Ad ad)
 	{
 	}
 
@@ -79,7 +79,7 @@ class FacebookBannerListener implements au
 	 * @param ad the ad
 	 */
 	@Override
-	public void d(final a_2 ad)
+	public void d(final Ad ad)
 	{
 		Log.d(Photokinldecollage23.TAG, "onMediaDownloaded");
 	}

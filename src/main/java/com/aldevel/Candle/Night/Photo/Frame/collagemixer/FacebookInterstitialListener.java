@@ -1,6 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 import com.facebook.ads.y;
 
 class FacebookInterstitialListener implements y
@@ -24,7 +24,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void b(final a_2 ad)
+	public void b(final Ad ad)
 	{
 	}
 
@@ -34,7 +34,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void a(final a_2 ad)
+	public void a(final Ad ad)
 	{
 		// Every callback here that ends the ad flow closes the loading dialog, whether the ad
 		// loaded, failed or was dismissed.
@@ -58,7 +58,7 @@ class FacebookInterstitialListener implements y
 	 * @param error the ad error
 	 */
 	@Override
-	public void a(final a_2 ad, final com.facebook.ads.AdError error)
+	public void a(final Ad ad, final com.facebook.ads.AdError error)
 	{
 		if (activity.adLoadingDialog.isShowing())
 		{
@@ -72,7 +72,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void c(final a_2 ad)
+	public void c(final Ad ad)
 	{
 	}
 
@@ -82,7 +82,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void e(final a_2 ad)
+	public void e(final Ad ad)
 	{
 		if (activity.adLoadingDialog.isShowing())
 		{
@@ -100,7 +100,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void d(final a_2 ad)
+	public void d(final Ad ad)
 	{
 		if (activity.adLoadingDialog.isShowing())
 			activity.adLoadingDialog.dismiss();

@@ -1,6 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photocuter;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.y;
 
@@ -15,30 +15,30 @@ class FacebookAdListener implements y {
     /**
      * Hides the progress dialog if it is still showing.
      */
-    public void d(a_2 ad) {
+    public void d(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
 
     }
 
-    public void c(a_2 ad) {
+    public void c(Ad ad) {
     }
 
-    public void b(a_2 ad) {
+    public void b(Ad ad) {
     }
 
     /**
      * The progress dialog is also dismissed on this error path, so it never stays on screen.
      */
-    public void a(a_2 ad, AdError error) {
+    public void a(Ad ad, AdError error) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
 
     }
 
-    public void a(a_2 ad) {
+    public void a(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
@@ -49,7 +49,7 @@ class FacebookAdListener implements y {
             }
     }
 
-    public void e(a_2 ad) {
+    public void e(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
