@@ -10,7 +10,7 @@ public class InterstitialAd extends w {
         super(context, placementId);
     }
 
-    public void setAdListener(y listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         a(listener);
     }
 

@@ -6,18 +6,17 @@ import android.content.Context;
 import java.util.EnumSet;
 
 public class w implements Ad {
-    private y listener;
+    private InterstitialAdListener listener;
 
     public w(Context context, String placementId) {
     }
 
-    public void a(y listener) {
+    public void a(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
     public void a(EnumSet<CacheFlag> flags) {
         if (listener != null) {
-            listener.a(this, new AdError());
             listener.onError(this, new AdError());
         }
     }

@@ -1,9 +1,8 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.y;
 
-class FacebookInterstitialListener implements y
+class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdListener
 {
 	/** The target activity. */
 	final Photokinldecollage23 activity;
@@ -24,7 +23,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void b(final Ad ad)
+	public void onAdClicked(final Ad ad)
 	{
 	}
 
@@ -34,7 +33,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void a(final Ad ad)
+	public void onAdLoaded(final Ad ad)
 	{
 		// Every callback here that ends the ad flow closes the loading dialog, whether the ad
 		// loaded, failed or was dismissed.
@@ -58,7 +57,7 @@ class FacebookInterstitialListener implements y
 	 * @param error the ad error
 	 */
 	@Override
-	public void a(final Ad ad, final com.facebook.ads.AdError error)
+	public void onError(final Ad ad, final com.facebook.ads.AdError error)
 	{
 		if (activity.adLoadingDialog.isShowing())
 		{
@@ -72,7 +71,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void c(final Ad ad)
+	public void onLoggingImpression(final Ad ad)
 	{
 	}
 
@@ -82,14 +81,14 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void e(final Ad ad)
+	public void onInterstitialDismissed(final Ad ad)
 	{
 		if (activity.adLoadingDialog.isShowing())
 		{
 			activity.adLoadingDialog.dismiss();
 		}
 		// Once the field is cleared, a later load callback for the old ad fails the identity check
-		// in a(ad), so that ad is not shown again.
+		// in onAdLoaded, so that ad is not shown again.
 		activity.fbInterstitialAd.a();
 		activity.fbInterstitialAd = null;
 	}
@@ -100,7 +99,7 @@ class FacebookInterstitialListener implements y
 	 * @param ad the ad
 	 */
 	@Override
-	public void d(final Ad ad)
+	public void onInterstitialDisplayed(final Ad ad)
 	{
 		if (activity.adLoadingDialog.isShowing())
 			activity.adLoadingDialog.dismiss();

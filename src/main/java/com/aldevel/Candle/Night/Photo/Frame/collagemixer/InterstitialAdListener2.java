@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 
  /**
-  * Makes sure adLoadingDialog does not stay up: a, onError, d and e each dismiss it if it is
-  * showing.
+  * Makes sure adLoadingDialog does not stay up: onAdLoaded, onError, onInterstitialDisplayed and
+  * onInterstitialDismissed each dismiss it if it is showing.
   */
- class InterstitialAdListener2 implements com.facebook.ads.y {
+ class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener {
 
     final Photokinldecollage29 activity;
 
@@ -16,11 +16,11 @@ import com.facebook.ads.AdError;
     }
 
     @Override
-    public void b(Ad arg0) {
+    public void onAdClicked(Ad arg0) {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
 
         if (activity.adLoadingDialog.isShowing()) {
             activity.adLoadingDialog.dismiss();
@@ -41,22 +41,22 @@ import com.facebook.ads.AdError;
     }
 
     @Override
-    public void c(Ad arg0) {
+    public void onLoggingImpression(Ad arg0) {
     }
 
     @Override
-    public void e(Ad arg0) {
+    public void onInterstitialDismissed(Ad arg0) {
         if (activity.adLoadingDialog.isShowing()) {
             activity.adLoadingDialog.dismiss();
         }
-        // fbInterstitialAd must still be set when e runs. It is cleared afterwards, so a later a
-        // callback for it returns early.
+        // fbInterstitialAd must still be set when onInterstitialDismissed runs. It is cleared
+        // afterwards, so a later onAdLoaded callback for it returns early.
         this.activity.fbInterstitialAd.a();
         activity.fbInterstitialAd = null;
     }
 
     @Override
-    public void d(Ad arg0) {
+    public void onInterstitialDisplayed(Ad arg0) {
         if (activity.adLoadingDialog.isShowing()) {
             activity.adLoadingDialog.dismiss();
         }

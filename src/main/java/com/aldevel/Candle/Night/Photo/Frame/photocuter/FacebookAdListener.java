@@ -2,9 +2,8 @@ package com.aldevel.Candle.Night.Photo.Frame.photocuter;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.y;
 
-class FacebookAdListener implements y {
+class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
 
     final Photokindlecuter3 owner;
 
@@ -15,30 +14,30 @@ class FacebookAdListener implements y {
     /**
      * Hides the progress dialog if it is still showing.
      */
-    public void d(Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
 
     }
 
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
-    public void b(Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     /**
      * The progress dialog is also dismissed on this error path, so it never stays on screen.
      */
-    public void a(Ad ad, AdError error) {
+    public void onError(Ad ad, AdError error) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
 
     }
 
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }
@@ -49,7 +48,7 @@ class FacebookAdListener implements y {
             }
     }
 
-    public void e(Ad ad) {
+    public void onInterstitialDismissed(Ad ad) {
         if (this.owner.progressDialog.isShowing()) {
             this.owner.progressDialog.dismiss();
         }

@@ -2,13 +2,13 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.y;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Ad callback for the editor. Every callback except b and c dismisses the loading dialog if it is
- * still showing.
+ * Ad callback for the editor. Every callback except onAdClicked and onLoggingImpression dismisses
+ * the loading dialog if it is still showing.
  */
-class AdDismissListener implements y
+class AdDismissListener implements InterstitialAdListener
 {
 	AdDismissListener(final Photokinldeeditor2 editor)
 	{
@@ -18,12 +18,12 @@ class AdDismissListener implements y
 	final Photokinldeeditor2 editor;
 
 	@Override
-	public void b(final Ad ad)
+	public void onAdClicked(final Ad ad)
 	{
 	}
 
 	@Override
-	public void a(final Ad ad)
+	public void onAdLoaded(final Ad ad)
 	{
 		if (editor.progressDialog.isShowing())
 		{
@@ -53,24 +53,24 @@ class AdDismissListener implements y
 	}
 
 	@Override
-	public void c(final Ad ad)
+	public void onLoggingImpression(final Ad ad)
 	{
 	}
 
 	@Override
-	public void e(final Ad ad)
+	public void onInterstitialDismissed(final Ad ad)
 	{
 		if (editor.progressDialog.isShowing())
 		{
 			editor.progressDialog.dismiss();
 		}
 		editor.facebookInterstitial.a();
-		// Once the field is cleared, a later a() call for this ad no longer matches it.
+		// Once the field is cleared, a later onAdLoaded call for this ad no longer matches it.
 		editor.facebookInterstitial = null;
 	}
 
 	@Override
-	public void d(final Ad ad)
+	public void onInterstitialDisplayed(final Ad ad)
 	{
 		if (editor.progressDialog.isShowing())
 		{
