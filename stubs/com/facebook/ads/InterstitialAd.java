@@ -1,24 +1,33 @@
-// Stand-in for the Facebook Audience Network interstitial under its readable names: the same as
-// the shrunk w, so a load answers through the listener's error callback and it never shows.
+// Stand-in for the Facebook Audience Network interstitial: a load answers through the listener's
+// error callback, so it is never loaded and never shows.
 package com.facebook.ads;
 
 import android.content.Context;
 import java.util.EnumSet;
 
-public class InterstitialAd extends w {
+public class InterstitialAd implements Ad {
+    private InterstitialAdListener listener;
+
     public InterstitialAd(Context context, String placementId) {
-        super(context, placementId);
     }
 
     public void setAdListener(InterstitialAdListener listener) {
-        a(listener);
+        this.listener = listener;
     }
 
     public void loadAd(EnumSet<CacheFlag> flags) {
-        a(flags);
+        if (listener != null) {
+            listener.onError(this, new AdError());
+        }
     }
 
     public void destroy() {
-        a();
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void show() {
     }
 }

@@ -44,9 +44,9 @@ class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdLis
 
 		// Show the interstitial once it is ready
 		if (ad == activity.fbInterstitialAd
-				&& activity.fbInterstitialAd != null && activity.fbInterstitialAd.b())
+				&& activity.fbInterstitialAd != null && activity.fbInterstitialAd.isAdLoaded())
 		{
-			activity.fbInterstitialAd.c();
+			activity.fbInterstitialAd.show();
 		}
 	}
 
@@ -89,7 +89,7 @@ class FacebookInterstitialListener implements com.facebook.ads.InterstitialAdLis
 		}
 		// Once the field is cleared, a later load callback for the old ad fails the identity check
 		// in onAdLoaded, so that ad is not shown again.
-		activity.fbInterstitialAd.a();
+		activity.fbInterstitialAd.destroy();
 		activity.fbInterstitialAd = null;
 	}
 

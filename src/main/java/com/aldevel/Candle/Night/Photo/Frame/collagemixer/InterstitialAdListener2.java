@@ -27,10 +27,10 @@ import com.facebook.ads.AdError;
         }
         // Returns early unless the callback is for the interstitial the activity currently holds,
         // so a replaced or cleared ad is ignored.
-        if (ad != this.activity.fbInterstitialAd || this.activity.fbInterstitialAd == null || !this.activity.fbInterstitialAd.b()) {
+        if (ad != this.activity.fbInterstitialAd || this.activity.fbInterstitialAd == null || !this.activity.fbInterstitialAd.isAdLoaded()) {
             return;
         }
-        this.activity.fbInterstitialAd.c();
+        this.activity.fbInterstitialAd.show();
     }
 
     @Override
@@ -51,7 +51,7 @@ import com.facebook.ads.AdError;
         }
         // fbInterstitialAd must still be set when onInterstitialDismissed runs. It is cleared
         // afterwards, so a later onAdLoaded callback for it returns early.
-        this.activity.fbInterstitialAd.a();
+        this.activity.fbInterstitialAd.destroy();
         activity.fbInterstitialAd = null;
     }
 

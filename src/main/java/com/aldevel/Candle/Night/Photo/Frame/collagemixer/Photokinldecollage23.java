@@ -29,7 +29,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
     private InterstitialAd interstitialAd;
 
-    com.facebook.ads.w fbInterstitialAd;
+    com.facebook.ads.InterstitialAd fbInterstitialAd;
     ProgressDialog adLoadingDialog;
     com.facebook.ads.ay nativeAd;
     private LinearLayout nativeAdContainer;
@@ -247,13 +247,13 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
             // Any earlier instance is released before replacement, so only one is held at a time.
             if (fbInterstitialAd != null) {
-                fbInterstitialAd.a();
+                fbInterstitialAd.destroy();
                 fbInterstitialAd = null;
             }
 
-            fbInterstitialAd = new com.facebook.ads.w(this, this.getResources().getString(R.string.FB_interstitialAd_2));
-            fbInterstitialAd.a(new FacebookInterstitialListener(this));
-            fbInterstitialAd.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
+            fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, this.getResources().getString(R.string.FB_interstitialAd_2));
+            fbInterstitialAd.setAdListener(new FacebookInterstitialListener(this));
+            fbInterstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
         } catch (Exception e) {
         }
     }
@@ -264,7 +264,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         // Both ads are released before super.onDestroy(). The fields are nulled so a later call
         // does not release them twice.
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.a();
+            fbInterstitialAd.destroy();
             fbInterstitialAd = null;
         }
         if (nativeAd != null) {

@@ -36,7 +36,7 @@ public class Photokinldecollage29 extends Activity {
     private int adBodyColor;
     private int adButtonColor;
     private LinearLayout nativeAdContainer;
-    com.facebook.ads.w fbInterstitialAd;
+    com.facebook.ads.InterstitialAd fbInterstitialAd;
     ProgressDialog adLoadingDialog;
     private com.facebook.ads.ba adSize = com.facebook.ads.ba.HEIGHT_120;
     int imageIds[];
@@ -147,13 +147,13 @@ public class Photokinldecollage29 extends Activity {
 
             // Releases any previous instance so only one is held at a time.
             if (fbInterstitialAd != null) {
-                fbInterstitialAd.a();
+                fbInterstitialAd.destroy();
                 fbInterstitialAd = null;
             }
 
-            fbInterstitialAd = new com.facebook.ads.w(this, this.getResources().getString(R.string.FB_interstitialAd_3));
-            fbInterstitialAd.a(new InterstitialAdListener2(this));
-            fbInterstitialAd.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
+            fbInterstitialAd = new com.facebook.ads.InterstitialAd(this, this.getResources().getString(R.string.FB_interstitialAd_3));
+            fbInterstitialAd.setAdListener(new InterstitialAdListener2(this));
+            fbInterstitialAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
         } catch (Exception e) {
         }
     }
@@ -163,7 +163,7 @@ public class Photokinldecollage29 extends Activity {
         // Releases both ads before super.onDestroy() and nulls them so they are not released
         // twice.
         if (fbInterstitialAd != null) {
-            fbInterstitialAd.a();
+            fbInterstitialAd.destroy();
             fbInterstitialAd = null;
         }
         if (nativeAd != null) {

@@ -43,8 +43,8 @@ class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
         }
 
         // Acts only when the callback is for the ad currently held by the owner.
-        if (ad == this.owner.fbAd && this.owner.fbAd != null && this.owner.fbAd.b()) {
-                this.owner.fbAd.c();
+        if (ad == this.owner.fbAd && this.owner.fbAd != null && this.owner.fbAd.isAdLoaded()) {
+                this.owner.fbAd.show();
             }
     }
 
@@ -55,7 +55,7 @@ class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
 
         // Requires owner.fbAd to be non-null. The reference is cleared afterwards, so later
         // callbacks cannot reach this ad.
-        this.owner.fbAd.a();
+        this.owner.fbAd.destroy();
         this.owner.fbAd = null;
 
     }

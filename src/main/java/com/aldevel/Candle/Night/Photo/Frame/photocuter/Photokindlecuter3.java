@@ -31,7 +31,7 @@ public class Photokindlecuter3 extends Activity {
 	CropImageView cropView;
 	Bitmap bitmap;
 	ProgressDialog progressDialog;
-	com.facebook.ads.w fbAd;
+	com.facebook.ads.InterstitialAd fbAd;
 	private InterstitialAd interstitialAd;
 
 	@Override
@@ -65,9 +65,9 @@ public class Photokindlecuter3 extends Activity {
 		progressDialog.setMessage("Showing AD");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
-		fbAd = new com.facebook.ads.w(this, getString(R.string.FB_interstitialAd_4));
-		fbAd.a(new FacebookAdListener(this));
-		fbAd.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
+		fbAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd_4));
+		fbAd.setAdListener(new FacebookAdListener(this));
+		fbAd.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class Photokindlecuter3 extends Activity {
 			interstitialAd.show();
 		}
 		if (fbAd != null) {
-			fbAd.a();
+			fbAd.destroy();
 			fbAd = null;
 		}
 	}
@@ -93,7 +93,7 @@ public class Photokindlecuter3 extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (fbAd != null) {
-			fbAd.a();
+			fbAd.destroy();
 			fbAd = null;
 		}
 		super.onDestroy();

@@ -34,9 +34,9 @@ class AdDismissListener implements InterstitialAdListener
 		// pass.
 		if (ad == editor.facebookInterstitial && editor.facebookInterstitial != null)
 		{
-			if (editor.facebookInterstitial.b())
+			if (editor.facebookInterstitial.isAdLoaded())
 			{
-				editor.facebookInterstitial.c();
+				editor.facebookInterstitial.show();
 			}
 		}
 	}
@@ -64,7 +64,7 @@ class AdDismissListener implements InterstitialAdListener
 		{
 			editor.progressDialog.dismiss();
 		}
-		editor.facebookInterstitial.a();
+		editor.facebookInterstitial.destroy();
 		// Once the field is cleared, a later onAdLoaded call for this ad no longer matches it.
 		editor.facebookInterstitial = null;
 	}

@@ -33,9 +33,9 @@ class FbAdListener implements InterstitialAdListener
 		// pass.
 		if (ad == editor.facebookInterstitial && editor.facebookInterstitial != null)
 		{
-			if (editor.facebookInterstitial.b())
+			if (editor.facebookInterstitial.isAdLoaded())
 			{
-				editor.facebookInterstitial.c();
+				editor.facebookInterstitial.show();
 			}
 		}
 	}
@@ -61,7 +61,7 @@ class FbAdListener implements InterstitialAdListener
 		{
 			editor.adProgressDialog.dismiss();
 		}
-		editor.facebookInterstitial.a();
+		editor.facebookInterstitial.destroy();
 		// Once the field is cleared, a later onAdLoaded call for this ad no longer matches it.
 		editor.facebookInterstitial = null;
 	}

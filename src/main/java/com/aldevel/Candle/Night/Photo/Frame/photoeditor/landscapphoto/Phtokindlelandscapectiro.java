@@ -168,7 +168,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	 * Holds the radius of the latest layer added by addPhotoLayer.
 	 */
 	int blurRadius = 0;
-	com.facebook.ads.w facebookInterstitial;
+	com.facebook.ads.InterstitialAd facebookInterstitial;
 	private SharedPreferences.Editor prefsEditor;
 
 	/**
@@ -1045,7 +1045,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	protected void onDestroy() {
 		try {
 			if (facebookInterstitial != null) {
-				facebookInterstitial.a();
+				facebookInterstitial.destroy();
 				facebookInterstitial = null;
 			}
 			if (adViewSticker != null) {
@@ -1121,16 +1121,16 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 			adProgressDialog.setCancelable(false);
 			adProgressDialog.show();
 			if (facebookInterstitial != null) {
-				facebookInterstitial.a();
+				facebookInterstitial.destroy();
 				facebookInterstitial = null;
 			}
-			facebookInterstitial = new com.facebook.ads.w(
+			facebookInterstitial = new com.facebook.ads.InterstitialAd(
 					this,
 					getResources()
 							.getString(
 									R.string.FB_interstitialAd_7));
-			facebookInterstitial.a(new FbAdListener(this));
-			facebookInterstitial.a(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
+			facebookInterstitial.setAdListener(new FbAdListener(this));
+			facebookInterstitial.loadAd(EnumSet.of(com.facebook.ads.CacheFlag.VIDEO));
 		} catch (Exception e) {
 		}
 	}
