@@ -5,26 +5,18 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class ay implements Ad {
-    private au listener;
-    private NativeAdListener nativeListener;
+    private NativeAdListener listener;
 
     public ay(Context context, String placementId) {
     }
 
-    public void a(au listener) {
-        this.listener = listener;
-    }
-
     public void a(NativeAdListener listener) {
-        this.nativeListener = listener;
+        this.listener = listener;
     }
 
     public void i() {
         if (listener != null) {
-            listener.a(this, new AdError());
-        }
-        if (nativeListener != null) {
-            nativeListener.onError(this, new AdError());
+            listener.onError(this, new AdError());
         }
     }
 

@@ -2,7 +2,7 @@ package com.aldevel.Candle.Night.Photo.Frame;
 
 import com.facebook.ads.AdError;
 
-class BannerAdListener implements com.facebook.ads.au
+class BannerAdListener implements com.facebook.ads.NativeAdListener
 {
     final Kindlenewclass32 activity;
 
@@ -11,15 +11,15 @@ class BannerAdListener implements com.facebook.ads.au
     }
 
     @Override
-    public void c(final com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(final com.facebook.ads.Ad ad, final AdError error) {
+    public void onError(final com.facebook.ads.Ad ad, final AdError error) {
     }
 
     @Override
-    public void a(final com.facebook.ads.Ad ad) {
+    public void onAdLoaded(final com.facebook.ads.Ad ad) {
         // Ignores callbacks when the activity has no ad or a different one.
         if (this.activity.nativeAd == null) {
             return;
@@ -33,10 +33,10 @@ class BannerAdListener implements com.facebook.ads.au
     }
 
     @Override
-    public void b(final com.facebook.ads.Ad ad) {
+    public void onAdClicked(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(final com.facebook.ads.Ad ad) {
+    public void onMediaDownloaded(final com.facebook.ads.Ad ad) {
     }
 }

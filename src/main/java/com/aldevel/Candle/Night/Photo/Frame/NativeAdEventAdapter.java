@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.facebook.ads.AdError;
 
-class NativeAdEventAdapter implements com.facebook.ads.au
+class NativeAdEventAdapter implements com.facebook.ads.NativeAdListener
 {
     final Kindlenewclass9 activity;
 
@@ -13,15 +13,15 @@ class NativeAdEventAdapter implements com.facebook.ads.au
     }
 
     @Override
-    public void c(final com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void a(final com.facebook.ads.Ad ad, final AdError error) {
+    public void onError(final com.facebook.ads.Ad ad, final AdError error) {
     }
 
     @Override
-    public void a(final com.facebook.ads.Ad ad) {
+    public void onAdLoaded(final com.facebook.ads.Ad ad) {
         // Ignores callbacks for any ad other than the activity's current one, including after it
         // is set to null.
         if (this.activity.nativeAd == null || this.activity.nativeAd != ad) {
@@ -33,11 +33,11 @@ class NativeAdEventAdapter implements com.facebook.ads.au
     }
 
     @Override
-    public void b(final com.facebook.ads.Ad ad) {
+    public void onAdClicked(final com.facebook.ads.Ad ad) {
     }
 
     @Override
-    public void d(final com.facebook.ads.Ad ad) {
+    public void onMediaDownloaded(final com.facebook.ads.Ad ad) {
         Log.d(Kindlenewclass9.TAG, "onMediaDownloaded");
     }
 }

@@ -9,7 +9,8 @@ import com.facebook.ads.NativeAdListener;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
- * Native ad callbacks for Photokinldecollage29. Only a and d act; the others are empty.
+ * Native ad callbacks for Photokinldecollage29. Only onAdLoaded and onMediaDownloaded act; the
+ * others are empty.
  */
 class CollageAdListener implements NativeAdListener {
 
@@ -20,7 +21,7 @@ class CollageAdListener implements NativeAdListener {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
@@ -28,7 +29,7 @@ class CollageAdListener implements NativeAdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Acts only on the ad the activity currently holds, so callbacks for any other ad are
         // ignored. It hides txt_FB before showing the ad.
         if (this.activity.nativeAd != null && this.activity.nativeAd == ad) {
@@ -38,11 +39,11 @@ class CollageAdListener implements NativeAdListener {
     }
 
     @Override
-    public void b(Ad arg0) {
+    public void onAdClicked(Ad arg0) {
     }
 
     @Override
-    public void d(Ad arg0) {
+    public void onMediaDownloaded(Ad arg0) {
         Log.d(Photokinldecollage29.TAG, "onMediaDownloaded");
     }
 }

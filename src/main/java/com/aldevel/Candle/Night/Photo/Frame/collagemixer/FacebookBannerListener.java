@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.au;
+import com.facebook.ads.NativeAdListener;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
-class FacebookBannerListener implements au
+class FacebookBannerListener implements NativeAdListener
 {
 	/** The target activity. */
 	final Photokinldecollage23 activity;
@@ -28,7 +28,7 @@ class FacebookBannerListener implements au
 	 * @param nativeAd the native ad
 	 */
 	@Override
-	public void c(final Ad nativeAd)
+	public void onLoggingImpression(final Ad nativeAd)
 	{
 	}
 
@@ -39,7 +39,7 @@ class FacebookBannerListener implements au
 	 * @param error the ad error
 	 */
 	@Override
-	public void a(final Ad nativeAd, final com.facebook.ads.AdError error)
+	public void onError(final Ad nativeAd, final com.facebook.ads.AdError error)
 	{
 	}
 
@@ -49,7 +49,7 @@ class FacebookBannerListener implements au
 	 * @param ad the ad
 	 */
 	@Override
-	public void a(final Ad ad)
+	public void onAdLoaded(final Ad ad)
 	{
 		// Acts only when the callback is for the ad the activity currently holds. A null field or
 		// a replaced ad means the callback is stale, and it is dropped.
@@ -69,7 +69,7 @@ class FacebookBannerListener implements au
 	 * @param ad the ad
 	 */
 	@Override
-	public void b(final Ad ad)
+	public void onAdClicked(final Ad ad)
 	{
 	}
 
@@ -79,7 +79,7 @@ class FacebookBannerListener implements au
 	 * @param ad the ad
 	 */
 	@Override
-	public void d(final Ad ad)
+	public void onMediaDownloaded(final Ad ad)
 	{
 		Log.d(Photokinldecollage23.TAG, "onMediaDownloaded");
 	}
