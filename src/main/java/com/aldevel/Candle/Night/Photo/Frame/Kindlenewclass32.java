@@ -34,7 +34,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
     public static int displayHeight;
     public static String imagePath;
     public static String selectedImagePath;
-    com.facebook.ads.ay nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private LinearLayout adContainer;
     private InterstitialAd interstitialAd;
     /**
@@ -66,8 +66,8 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         this.findViewById(R.id.homeportrait).setOnClickListener(this);
         this.loadInterstitial();
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
-        (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).a(new BannerAdListener(this));
-        this.nativeAd.i();
+        (this.nativeAd = new com.facebook.ads.NativeAd(this, this.getResources().getString(R.string.FB_nativeAd_banner_1))).setAdListener(new BannerAdListener(this));
+        this.nativeAd.loadAd();
     }
 
     private void loadInterstitial() {
@@ -128,7 +128,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
      * Does nothing unless there is a loaded ad; then it replaces whatever the container holds.
      */
     final void showNativeAd() {
-        if (this.nativeAd == null || !this.nativeAd.k()) {
+        if (this.nativeAd == null || !this.nativeAd.isAdLoaded()) {
             return;
         }
         this.adContainer.removeAllViews();
@@ -151,7 +151,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         if (this.nativeAd != null) {
-            this.nativeAd.j();
+            this.nativeAd.destroy();
             this.nativeAd = null;
         }
         super.onDestroy();

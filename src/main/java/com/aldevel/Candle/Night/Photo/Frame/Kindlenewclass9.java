@@ -37,7 +37,7 @@ public class Kindlenewclass9 extends Activity {
     private int descriptionColor;
     private com.facebook.ads.ba adSize;
     private int titleColor;
-    com.facebook.ads.ay nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
 
     static {
         // Example: a file last modified at 15:05 on March 4 shows as "Mar 04 03:05 PM" in an
@@ -127,7 +127,7 @@ public class Kindlenewclass9 extends Activity {
                 this.adapter.releaseImageCache();
             }
             if (this.nativeAd != null) {
-                this.nativeAd.j();
+                this.nativeAd.destroy();
                 this.nativeAd = null;
             }
         } catch (Exception e) {
@@ -144,13 +144,13 @@ public class Kindlenewclass9 extends Activity {
         this.descriptionColor = -11643291;
         this.buttonColor = -12549889;
         this.adContainer = (LinearLayout) this.findViewById(R.id.native_ad_container);
-        (this.nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_5))).a(new NativeAdEventAdapter(this));
-        this.nativeAd.i();
+        (this.nativeAd = new com.facebook.ads.NativeAd(this, this.getResources().getString(R.string.FB_nativeAd_banner_5))).setAdListener(new NativeAdEventAdapter(this));
+        this.nativeAd.loadAd();
     }
 
     /**
-     * Does nothing unless there is an ad and k() returns true. Otherwise it replaces whatever the
-     * container holds with a newly built ad view.
+     * Does nothing unless there is an ad and isAdLoaded() returns true. Otherwise it replaces
+     * whatever the container holds with a newly built ad view.
      */
     final void showNativeAd() {
         if (this == null) {
@@ -159,7 +159,7 @@ public class Kindlenewclass9 extends Activity {
         if (this.nativeAd == null) {
             return;
         }
-        if (!this.nativeAd.k()) {
+        if (!this.nativeAd.isAdLoaded()) {
             return;
         }
         this.adContainer.removeAllViews();

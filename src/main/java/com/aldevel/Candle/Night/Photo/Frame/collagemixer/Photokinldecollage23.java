@@ -31,7 +31,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
     com.facebook.ads.InterstitialAd fbInterstitialAd;
     ProgressDialog adLoadingDialog;
-    com.facebook.ads.ay nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
 
     private int adBackgroundColor;
@@ -208,14 +208,14 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         adButtonColor = Color.rgb(0x40, 0x80, 0xff);
 
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_6));
-        nativeAd.a(new FacebookBannerListener(this));
-        nativeAd.i();
+        nativeAd = new com.facebook.ads.NativeAd(this, this.getResources().getString(R.string.FB_nativeAd_banner_6));
+        nativeAd.setAdListener(new FacebookBannerListener(this));
+        nativeAd.loadAd();
     }
 
     final void showNativeAd() {
-        // Does nothing unless nativeAd is set and nativeAd.k() holds.
-        if (this == null || nativeAd == null || !nativeAd.k())
+        // Does nothing unless nativeAd is set and nativeAd.isAdLoaded() holds.
+        if (this == null || nativeAd == null || !nativeAd.isAdLoaded())
             return;
 
         // Clearing first keeps repeated calls from stacking several ad views.
@@ -268,7 +268,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
             fbInterstitialAd = null;
         }
         if (nativeAd != null) {
-            nativeAd.j();
+            nativeAd.destroy();
             nativeAd = null;
         }
         if (adLoadingDialog != null && adLoadingDialog.isShowing()) {

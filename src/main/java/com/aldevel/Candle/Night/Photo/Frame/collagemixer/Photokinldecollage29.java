@@ -29,7 +29,7 @@ public class Photokinldecollage29 extends Activity {
     ArrayList imageList;
     private ListView gridView;
 
-    com.facebook.ads.ay nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private int adBackgroundColor;
     private int adTitleColor;
     private int adButtonTextColor;
@@ -113,13 +113,13 @@ public class Photokinldecollage29 extends Activity {
         adButtonColor = Color.rgb(0x40, 0x80, 0xff);
 
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        nativeAd = new com.facebook.ads.ay(this, this.getResources().getString(R.string.FB_nativeAd_banner_7));
-        nativeAd.a(new CollageAdListener(this));
-        nativeAd.i();
+        nativeAd = new com.facebook.ads.NativeAd(this, this.getResources().getString(R.string.FB_nativeAd_banner_7));
+        nativeAd.setAdListener(new CollageAdListener(this));
+        nativeAd.loadAd();
     }
 
     final void showNativeAd() {
-        if (this == null || nativeAd == null || !nativeAd.k())
+        if (this == null || nativeAd == null || !nativeAd.isAdLoaded())
             return;
 
         // Cleared first so repeated calls show a single ad view. The transparent background (0)
@@ -167,7 +167,7 @@ public class Photokinldecollage29 extends Activity {
             fbInterstitialAd = null;
         }
         if (nativeAd != null) {
-            nativeAd.j();
+            nativeAd.destroy();
             nativeAd = null;
         }
         if (adLoadingDialog != null && adLoadingDialog.isShowing()) {
