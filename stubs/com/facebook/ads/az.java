@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public class az {
-    public static View a(Context context, NativeAd ad, ba size, ax attributes) {
+    public static View a(Context context, NativeAd ad, ba size, NativeAdViewAttributes attributes) {
         return new View(context);
     }
 }

@@ -132,7 +132,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
             return;
         }
         this.adContainer.removeAllViews();
-        final com.facebook.ads.ax attributes = new com.facebook.ads.ax();
+        final com.facebook.ads.NativeAdViewAttributes attributes = new com.facebook.ads.NativeAdViewAttributes();
         this.adContainer.addView(com.facebook.ads.az.a(this, this.nativeAd, com.facebook.ads.ba.HEIGHT_120, attributes), 0);
     }
 

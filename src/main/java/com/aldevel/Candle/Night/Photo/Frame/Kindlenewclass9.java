@@ -163,14 +163,14 @@ public class Kindlenewclass9 extends Activity {
             return;
         }
         this.adContainer.removeAllViews();
-        final com.facebook.ads.ax axVar = new com.facebook.ads.ax();
-        axVar.a(this.titleColor);
-        axVar.b(this.bodyColor);
-        axVar.c(this.descriptionColor);
-        axVar.f(this.buttonTextColor);
-        axVar.e(this.buttonTextColor);
-        axVar.d(this.buttonColor);
-        final View adView = com.facebook.ads.az.a(this, this.nativeAd, this.adSize, axVar);
+        final com.facebook.ads.NativeAdViewAttributes attributes = new com.facebook.ads.NativeAdViewAttributes();
+        attributes.setBackgroundColor(this.titleColor);
+        attributes.setTitleTextColor(this.bodyColor);
+        attributes.setDescriptionTextColor(this.descriptionColor);
+        attributes.setButtonBorderColor(this.buttonTextColor);
+        attributes.setButtonTextColor(this.buttonTextColor);
+        attributes.setButtonColor(this.buttonColor);
+        final View adView = com.facebook.ads.az.a(this, this.nativeAd, this.adSize, attributes);
         this.adContainer.addView(adView, 0);
         // 0 is a fully transparent background.
         this.adContainer.setBackgroundColor(0);

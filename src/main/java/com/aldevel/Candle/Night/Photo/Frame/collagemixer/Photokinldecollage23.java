@@ -220,14 +220,14 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 
         // Clearing first keeps repeated calls from stacking several ad views.
         nativeAdContainer.removeAllViews();
-        com.facebook.ads.ax config = new com.facebook.ads.ax();
-        config.a(adBackgroundColor);
-        config.b(adTitleColor);
-        config.c(adBodyColor);
-        config.f(adButtonTextColor);
+        com.facebook.ads.NativeAdViewAttributes config = new com.facebook.ads.NativeAdViewAttributes();
+        config.setBackgroundColor(adBackgroundColor);
+        config.setTitleTextColor(adTitleColor);
+        config.setDescriptionTextColor(adBodyColor);
+        config.setButtonBorderColor(adButtonTextColor);
         // The button text colour is passed to two of the style setters.
-        config.e(adButtonTextColor);
-        config.d(adButtonColor);
+        config.setButtonTextColor(adButtonTextColor);
+        config.setButtonColor(adButtonColor);
 
         View actionNativeAdView = com.facebook.ads.az.a(this, nativeAd, adSize, config);
         nativeAdContainer.addView(actionNativeAdView, 0);

@@ -125,13 +125,13 @@ public class Photokinldecollage29 extends Activity {
         // Cleared first so repeated calls show a single ad view. The transparent background (0)
         // below lets it show through.
         nativeAdContainer.removeAllViews();
-        com.facebook.ads.ax config = new com.facebook.ads.ax();
-        config.a(adBackgroundColor);
-        config.b(adTitleColor);
-        config.c(adBodyColor);
-        config.f(adButtonTextColor);
-        config.e(adButtonTextColor);
-        config.d(adButtonColor);
+        com.facebook.ads.NativeAdViewAttributes config = new com.facebook.ads.NativeAdViewAttributes();
+        config.setBackgroundColor(adBackgroundColor);
+        config.setTitleTextColor(adTitleColor);
+        config.setDescriptionTextColor(adBodyColor);
+        config.setButtonBorderColor(adButtonTextColor);
+        config.setButtonTextColor(adButtonTextColor);
+        config.setButtonColor(adButtonColor);
 
         View actionNativeAdView = com.facebook.ads.az.a(this, nativeAd, adSize, config);
         nativeAdContainer.addView(actionNativeAdView, 0);
