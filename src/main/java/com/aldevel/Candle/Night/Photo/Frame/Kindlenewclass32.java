@@ -133,7 +133,7 @@ public class Kindlenewclass32 extends Activity implements View.OnClickListener {
         }
         this.adContainer.removeAllViews();
         final com.facebook.ads.NativeAdViewAttributes attributes = new com.facebook.ads.NativeAdViewAttributes();
-        this.adContainer.addView(com.facebook.ads.az.a(this, this.nativeAd, com.facebook.ads.ba.HEIGHT_120, attributes), 0);
+        this.adContainer.addView(com.facebook.ads.NativeAdView.render(this, this.nativeAd, com.facebook.ads.NativeAdView.Type.HEIGHT_120, attributes), 0);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class Kindlenewclass9 extends Activity {
     private int buttonColor;
     private int buttonTextColor;
     private int descriptionColor;
-    private com.facebook.ads.ba adSize;
+    private com.facebook.ads.NativeAdView.Type adSize;
     private int titleColor;
     com.facebook.ads.NativeAd nativeAd;
 
@@ -46,7 +46,7 @@ public class Kindlenewclass9 extends Activity {
     }
 
     public Kindlenewclass9() {
-        this.adSize = com.facebook.ads.ba.HEIGHT_120;
+        this.adSize = com.facebook.ads.NativeAdView.Type.HEIGHT_120;
         this.photoList = new ArrayList();
     }
 
@@ -170,7 +170,7 @@ public class Kindlenewclass9 extends Activity {
         attributes.setButtonBorderColor(this.buttonTextColor);
         attributes.setButtonTextColor(this.buttonTextColor);
         attributes.setButtonColor(this.buttonColor);
-        final View adView = com.facebook.ads.az.a(this, this.nativeAd, this.adSize, attributes);
+        final View adView = com.facebook.ads.NativeAdView.render(this, this.nativeAd, this.adSize, attributes);
         this.adContainer.addView(adView, 0);
         // 0 is a fully transparent background.
         this.adContainer.setBackgroundColor(0);

@@ -40,7 +40,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
     private int adBodyColor;
 
     private int adButtonColor;
-    private com.facebook.ads.ba adSize = com.facebook.ads.ba.HEIGHT_120;
+    private com.facebook.ads.NativeAdView.Type adSize = com.facebook.ads.NativeAdView.Type.HEIGHT_120;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -229,7 +229,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
         config.setButtonTextColor(adButtonTextColor);
         config.setButtonColor(adButtonColor);
 
-        View actionNativeAdView = com.facebook.ads.az.a(this, nativeAd, adSize, config);
+        View actionNativeAdView = com.facebook.ads.NativeAdView.render(this, nativeAd, adSize, config);
         nativeAdContainer.addView(actionNativeAdView, 0);
         // Colour int 0 is fully transparent, so the ad view's own background shows through.
         nativeAdContainer.setBackgroundColor(0);

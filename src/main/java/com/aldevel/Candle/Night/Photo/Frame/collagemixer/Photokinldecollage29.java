@@ -38,7 +38,7 @@ public class Photokinldecollage29 extends Activity {
     private LinearLayout nativeAdContainer;
     com.facebook.ads.InterstitialAd fbInterstitialAd;
     ProgressDialog adLoadingDialog;
-    private com.facebook.ads.ba adSize = com.facebook.ads.ba.HEIGHT_120;
+    private com.facebook.ads.NativeAdView.Type adSize = com.facebook.ads.NativeAdView.Type.HEIGHT_120;
     int imageIds[];
 
     @Override
@@ -133,7 +133,7 @@ public class Photokinldecollage29 extends Activity {
         config.setButtonTextColor(adButtonTextColor);
         config.setButtonColor(adButtonColor);
 
-        View actionNativeAdView = com.facebook.ads.az.a(this, nativeAd, adSize, config);
+        View actionNativeAdView = com.facebook.ads.NativeAdView.render(this, nativeAd, adSize, config);
         nativeAdContainer.addView(actionNativeAdView, 0);
         nativeAdContainer.setBackgroundColor(0);
     }
