@@ -31,12 +31,12 @@ public class Kindlenewclass9 extends Activity {
     private GridView gridView;
     ArrayList photoList;
     private LinearLayout adContainer;
-    private int bodyColor;
+    private int titleColor;
     private int buttonColor;
     private int buttonTextColor;
     private int descriptionColor;
     private com.facebook.ads.NativeAdView.Type adSize;
-    private int titleColor;
+    private int backgroundColor;
     com.facebook.ads.NativeAd nativeAd;
 
     static {
@@ -138,8 +138,8 @@ public class Kindlenewclass9 extends Activity {
     protected void initNativeAd() {
         // Colors are ARGB ints. -1 is opaque white (0xFFFFFFFF), -11643291 is 0xFF4E5665 and
         // -12549889 is 0xFF4080FF.
-        this.titleColor = -1;
-        this.bodyColor = -11643291;
+        this.backgroundColor = -1;
+        this.titleColor = -11643291;
         this.buttonTextColor = -1;
         this.descriptionColor = -11643291;
         this.buttonColor = -12549889;
@@ -164,8 +164,8 @@ public class Kindlenewclass9 extends Activity {
         }
         this.adContainer.removeAllViews();
         final com.facebook.ads.NativeAdViewAttributes attributes = new com.facebook.ads.NativeAdViewAttributes();
-        attributes.setBackgroundColor(this.titleColor);
-        attributes.setTitleTextColor(this.bodyColor);
+        attributes.setBackgroundColor(this.backgroundColor);
+        attributes.setTitleTextColor(this.titleColor);
         attributes.setDescriptionTextColor(this.descriptionColor);
         attributes.setButtonBorderColor(this.buttonTextColor);
         attributes.setButtonTextColor(this.buttonTextColor);
