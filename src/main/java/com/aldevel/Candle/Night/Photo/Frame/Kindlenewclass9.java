@@ -95,9 +95,8 @@ public class Kindlenewclass9 extends Activity {
         this.gridView = (GridView) this.findViewById(R.id.gridvwforsvaes);
         final TextView textView = (TextView) this.findViewById(R.id.gridtxts);
         if (this.photoList.size() > 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            textView.setVisibility(8);
-            this.gridView.setVisibility(0);
+            textView.setVisibility(View.GONE);
+            this.gridView.setVisibility(View.VISIBLE);
             // The adapter and click listener are created once. Later resumes only hand the new
             // list to the adapter.
             if (this.adapter == null) {
@@ -108,8 +107,8 @@ public class Kindlenewclass9 extends Activity {
                 this.adapter.setPhotos(this.photoList);
             }
         } else {
-            this.gridView.setVisibility(8);
-            textView.setVisibility(0);
+            this.gridView.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

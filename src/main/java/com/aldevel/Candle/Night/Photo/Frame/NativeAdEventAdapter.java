@@ -1,6 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.AdError;
 
@@ -27,8 +28,8 @@ class NativeAdEventAdapter implements com.facebook.ads.NativeAdListener
         if (this.activity.nativeAd == null || this.activity.nativeAd != ad) {
             return;
         }
-        // Hides the txt_FB view (8 is GONE) before the ad is placed.
-        this.activity.findViewById(R.id.txt_FB).setVisibility(8);
+        // Hides the txt_FB view before the ad is placed.
+        this.activity.findViewById(R.id.txt_FB).setVisibility(View.GONE);
         this.activity.showNativeAd();
     }
 

@@ -26,14 +26,13 @@ class ItemTabListener implements View.OnClickListener {
         this.owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage19.hideSoftInputFor(this.owner, this.owner.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE. Afterwards only colorChoiceGrid and
-        // backColorsLayout are shown.
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backColorGrid.setVisibility(8);
-        this.owner.colorChoiceGrid.setVisibility(0);
-        this.owner.outlineBackColorLayout.setVisibility(8);
-        this.owner.backColorsLayout.setVisibility(0);
+        // Afterwards only colorChoiceGrid and backColorsLayout are shown.
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.GONE);
+        this.owner.colorChoiceGrid.setVisibility(View.VISIBLE);
+        this.owner.outlineBackColorLayout.setVisibility(View.GONE);
+        this.owner.backColorsLayout.setVisibility(View.VISIBLE);
         // A fresh adapter is built on each click from the same StickerData.stickerItems the
         // sticker tab uses.
         this.owner.fontAdapter = new FontAdapter(this.owner, R.layout.kindlelayout43, StickerData.stickerItems, this.owner);

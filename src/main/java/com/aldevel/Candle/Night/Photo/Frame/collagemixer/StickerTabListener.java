@@ -25,14 +25,13 @@ class StickerTabListener implements View.OnClickListener {
         this.owner.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         this.owner.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage19.hideSoftInputFor(this.owner, this.owner.textEditor);
-        // 8 is View.GONE and 0 is View.VISIBLE. Afterwards only backColorGrid and
-        // outlineBackColorLayout are shown.
-        this.owner.fontGrid.setVisibility(8);
-        this.owner.colorGrid.setVisibility(8);
-        this.owner.backColorGrid.setVisibility(0);
-        this.owner.colorChoiceGrid.setVisibility(8);
-        this.owner.outlineBackColorLayout.setVisibility(0);
-        this.owner.backColorsLayout.setVisibility(8);
+        // Afterwards only backColorGrid and outlineBackColorLayout are shown.
+        this.owner.fontGrid.setVisibility(View.GONE);
+        this.owner.colorGrid.setVisibility(View.GONE);
+        this.owner.backColorGrid.setVisibility(View.VISIBLE);
+        this.owner.colorChoiceGrid.setVisibility(View.GONE);
+        this.owner.outlineBackColorLayout.setVisibility(View.VISIBLE);
+        this.owner.backColorsLayout.setVisibility(View.GONE);
         // A new StickerAdapter is made on each click and replaces the one held in shadowPanel.
         this.owner.shadowPanel = new StickerAdapter(this.owner, R.layout.kindlelayout43, StickerData.stickerItems, this.owner);
         this.owner.backColorGrid.setAdapter(this.owner.shadowPanel);

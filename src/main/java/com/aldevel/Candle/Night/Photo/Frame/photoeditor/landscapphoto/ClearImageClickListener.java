@@ -24,8 +24,8 @@ class ClearImageClickListener
       parentLayout.removeAllViews();
       parentLayout.setOnTouchListener(null);
       Phtokindlelandscapectiro.backgroundView = null;
-      // 4 hides frameButton but keeps its space. mainLayout is removed from the layout.
-      Phtokindlelandscapectiro.frameButton.setVisibility(4);
+      // frameButton is hidden but keeps its space. mainLayout is removed from the layout.
+      Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
       Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
       Phtokindlelandscapectiro.isAdShown = true;
       this.activity.backgroundPhotoView.refresh();

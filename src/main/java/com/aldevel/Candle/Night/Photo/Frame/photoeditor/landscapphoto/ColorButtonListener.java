@@ -40,15 +40,15 @@ class ColorButtonListener implements View.OnClickListener, AmbilWarnaDialog.OnAm
 		this.activity.backgroundColor = background;
 		this.activity.photoLayer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
 		this.activity.photoView.setImageBitmap(null);
-		Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+		Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.isAdShown = true;
-		Phtokindlelandscapectiro.backLayout.setVisibility(8);
+		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.isFirstRun = true;
 		// Tutorial step 0 only; the default of 9 means a missing key skips this. Shows the second
 		// hint and leaves only the gallery button enabled. It stores step 1 so this runs once.
 		if (Phtokindlelandscapectiro.sharedPrefs.getInt("tut", 9) == 0) {
-			Phtokindlelandscapectiro.clickHintText.setVisibility(8);
-			Phtokindlelandscapectiro.viewPhotoText.setVisibility(0);
+			Phtokindlelandscapectiro.clickHintText.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.viewPhotoText.setVisibility(View.VISIBLE);
 			Phtokindlelandscapectiro.changeButton.setEnabled(false);
 			Phtokindlelandscapectiro.galleryButton.setEnabled(true);
 			Phtokindlelandscapectiro.opacityButton.setEnabled(false);

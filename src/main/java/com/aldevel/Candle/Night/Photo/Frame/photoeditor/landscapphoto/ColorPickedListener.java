@@ -1,6 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -31,17 +32,17 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 			this.parentClickListener.activity.backgroundColor = background;
 			this.parentClickListener.activity.lowerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
 			this.parentClickListener.activity.photoView.setImageBitmap(null);
-			Photokinldeeditor2.mainLayout.setVisibility(8);
+			Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
 			Photokinldeeditor2.primaryFlag = true;
-			Photokinldeeditor2.backLayout.setVisibility(8);
+			Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 			Photokinldeeditor2.secondaryFlag = true;
 			// Tutorial step 0 only; the default of 9 means a missing key skips this. Shows the
 			// second hint and leaves only next enabled. It stores step 1 so this runs once.
 			if (Photokinldeeditor2.preferences.getInt("tut", 9) == 0) {
-				Photokinldeeditor2.backLayout.setVisibility(8);
+				Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 				Photokinldeeditor2.secondaryFlag = true;
-				Photokinldeeditor2.clickTextView.setVisibility(8);
-				Photokinldeeditor2.photoTextView.setVisibility(0);
+				Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+				Photokinldeeditor2.photoTextView.setVisibility(View.VISIBLE);
 				Photokinldeeditor2.changerButton.setEnabled(false);
 				Photokinldeeditor2.galleryButton.setEnabled(true);
 				Photokinldeeditor2.opacityButton.setEnabled(false);

@@ -3,6 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -102,8 +103,8 @@ public class GalleryPanel
 
   /**
    * Rebuilds photoPaths for one bucket id, newest first, and attaches a new grid adapter. With no
-   * usable files the grid becomes invisible (4) and emptyText visible (0). Otherwise emptyText is
-   * gone (8).
+   * usable files the grid becomes invisible and emptyText visible. Otherwise emptyText is
+   * gone.
    */
   void loadPhotos(String paramString)
   {
@@ -123,14 +124,14 @@ public class GalleryPanel
         addPhoto(localCursor, j);
       }
     }
-    this.emptyText.setVisibility(8);
-    this.photoGrid.setVisibility(0);
+    this.emptyText.setVisibility(View.GONE);
+    this.photoGrid.setVisibility(View.VISIBLE);
     this.gridAdapter = new PhotoGridAdapter(this, this.root.getContext(), this.photoPaths);
     this.photoGrid.setAdapter(this.gridAdapter);
     if ((this.photoPaths == null) || (this.photoPaths.size() <= 0))
     {
-      this.emptyText.setVisibility(0);
-      this.photoGrid.setVisibility(4);
+      this.emptyText.setVisibility(View.VISIBLE);
+      this.photoGrid.setVisibility(View.INVISIBLE);
     }
   }
 

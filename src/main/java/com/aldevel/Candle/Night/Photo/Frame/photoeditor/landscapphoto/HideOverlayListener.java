@@ -13,9 +13,9 @@ class HideOverlayListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // 8 is View.GONE. Unlike the reset, the hidden flags are left untouched.
-        Phtokindlelandscapectiro.mainLayout.setVisibility(8);
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        // Unlike the reset, the hidden flags are left untouched.
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         this.activity.showStickerPicker();
     }
 }

@@ -18,7 +18,7 @@ class OverlayDismissListener implements View.OnTouchListener {
 	@Override
 	@SuppressLint("ClickableViewAccessibility")
 	public boolean onTouch(View view, MotionEvent motionevent) {
-		Photokinldeeditor2.secondaryLayout.setVisibility(8);
+		Photokinldeeditor2.secondaryLayout.setVisibility(View.GONE);
 		return true;
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
@@ -33,7 +34,7 @@ class PhotoLoadTask extends AsyncTask<String, Void, Bitmap>
     owner.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     owner.cropDialog.setContentView( R.layout.kindlelayout66);
     this.progressLayout = ((LinearLayout)owner.cropDialog.findViewById(R.id.lincropdiloview));
-    this.progressLayout.setVisibility(0);
+    this.progressLayout.setVisibility(View.VISIBLE);
   }
 
   protected Bitmap doInBackground(String[] paramArrayOfString)
@@ -49,6 +50,6 @@ protected void showResult(Bitmap result){
     owner.touchImage.setImageBitmap(owner.bitmap);
     owner.noneButton.setEnabled(true);
     owner.thresholdButton.setEnabled(true);
-    this.progressLayout.setVisibility(8);
+    this.progressLayout.setVisibility(View.GONE);
   }
 }

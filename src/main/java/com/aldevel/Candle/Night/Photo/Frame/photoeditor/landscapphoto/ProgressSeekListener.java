@@ -1,6 +1,7 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -36,14 +37,14 @@ class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekbar) {
 		if (Photokinldeeditor2.preferences.getInt("tut", 9) == 3) {
-			Photokinldeeditor2.clickTextView.setVisibility(8);
-			Photokinldeeditor2.photoTextView.setVisibility(8);
-			Photokinldeeditor2.adjustTextView.setVisibility(8);
-			Photokinldeeditor2.captionTextView.setVisibility(8);
-			Photokinldeeditor2.seekBarTextView.setVisibility(8);
-			Photokinldeeditor2.observeTextView.setVisibility(0);
-			Photokinldeeditor2.likesTextView.setVisibility(0);
-			Photokinldeeditor2.clickerTextView.setVisibility(0);
+			Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.captionTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.seekBarTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.observeTextView.setVisibility(View.VISIBLE);
+			Photokinldeeditor2.likesTextView.setVisibility(View.VISIBLE);
+			Photokinldeeditor2.clickerTextView.setVisibility(View.VISIBLE);
 			Photokinldeeditor2.changerButton.setEnabled(false);
 			Photokinldeeditor2.galleryButton.setEnabled(false);
 			Photokinldeeditor2.opacityButton.setEnabled(false);

@@ -17,14 +17,14 @@ class ResetEditorClickListener implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        // 8 is View.GONE. Each panel's hidden flag is set together with its visibility so the two
+        // Each panel's hidden flag is set together with its visibility so the two
         // cannot disagree.
-        Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+        Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.isAdShown = true;
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.isFirstRun = true;
-        // 4 is View.INVISIBLE, so the controls keep their layout space while hidden.
-        Phtokindlelandscapectiro.frameButton.setVisibility(4);
+        // The controls keep their layout space while hidden.
+        Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
         this.activity.photoContainer.removeAllViews();
         this.activity.photoView.setImageBitmap(null);
         // Colour 0 is fully transparent.

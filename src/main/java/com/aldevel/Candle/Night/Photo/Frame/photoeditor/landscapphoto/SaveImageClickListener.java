@@ -19,9 +19,9 @@ class SaveImageClickListener implements View.OnClickListener
       // Lock the stickers and hide these layouts before reading photoLayer's drawing cache. That
       // cache is only read while caching is enabled.
       activity.stickerView.setLocked(true);
-      Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+      Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
       Phtokindlelandscapectiro.isAdShown = true;
-      Phtokindlelandscapectiro.backLayout.setVisibility(8);
+      Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
       Phtokindlelandscapectiro.isFirstRun = true;
       activity.photoLayer.setDrawingCacheEnabled(true);
       Phtokindlelandscapectiro.tempBitmap = Bitmap.createBitmap(activity.photoLayer.getDrawingCache());

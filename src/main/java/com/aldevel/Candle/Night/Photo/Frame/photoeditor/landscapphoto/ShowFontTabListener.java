@@ -27,12 +27,12 @@ class ShowFontTabListener implements View.OnClickListener {
         // The keyboard is hidden first so it does not cover the grid.
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
         // Only the font grid is visible. Both slider layouts are gone.
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
-        this.activity.shadowLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
+        this.activity.shadowLayout.setVisibility(View.GONE);
         // Uses a different item layout from the colour grids and is fed fontPaths.
         this.activity.fontAdapter = new FontListAdapter(this.activity, (int) R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

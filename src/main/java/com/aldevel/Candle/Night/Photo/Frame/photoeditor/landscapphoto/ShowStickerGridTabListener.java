@@ -27,13 +27,13 @@ class ShowStickerGridTabListener implements View.OnClickListener {
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid.
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
         // The shadow grid and the shadow layout are shown together. All other panes are gone.
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.backColorLayout.setVisibility(8);
-        this.activity.shadowLayout.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
+        this.activity.shadowLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and stored on the activity.
         this.activity.textColorAdapter = new FontAdapter(this.activity, (int) R.layout.kindlelayout43, StickerData.stickerItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.textColorAdapter);

@@ -27,13 +27,13 @@ class ShowStickerTabListener implements View.OnClickListener {
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid.
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        // 0 is View.VISIBLE and 8 is View.GONE. Exactly one grid is shown.
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(0);
-        this.activity.shadowLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        // Exactly one grid is shown.
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.VISIBLE);
+        this.activity.shadowLayout.setVisibility(View.GONE);
         // A new adapter is built on every click.
         this.activity.backColorAdapter = new StickerAdapter(this.activity, (int) R.layout.kindlelayout43, StickerData.stickerItems, this.activity);
         this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);

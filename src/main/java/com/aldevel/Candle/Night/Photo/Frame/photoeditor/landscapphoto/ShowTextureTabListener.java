@@ -27,13 +27,13 @@ class ShowTextureTabListener implements View.OnClickListener {
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // The keyboard is hidden first so it does not cover the grid.
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.pictureEditor);
-        this.activity.fontGrid.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
         // Only the colour grid is visible. Both slider layouts are gone.
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.backColorLayout.setVisibility(8);
-        this.activity.shadowLayout.setVisibility(8);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.backColorLayout.setVisibility(View.GONE);
+        this.activity.shadowLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and stored on the activity.
         this.activity.colorAdapter = new ColorAdapter(this.activity, (int) R.layout.kindlelayout43, StickerData.stickerItems, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

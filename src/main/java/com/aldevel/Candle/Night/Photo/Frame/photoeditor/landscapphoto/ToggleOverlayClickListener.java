@@ -26,17 +26,17 @@ class ToggleOverlayClickListener implements View.OnClickListener {
 							.getString(R.string.strngviewfirst).toString(),
 					Toast.LENGTH_LONG).show();
 		} else if (Photokinldeeditor2.primaryFlag) {
-			Photokinldeeditor2.mainLayout.setVisibility(0);
+			Photokinldeeditor2.mainLayout.setVisibility(View.VISIBLE);
 			Photokinldeeditor2.primaryFlag = false;
-			Photokinldeeditor2.backLayout.setVisibility(8);
+			Photokinldeeditor2.backLayout.setVisibility(View.GONE);
 			Photokinldeeditor2.secondaryFlag = true;
 		} else {
-			Photokinldeeditor2.mainLayout.setVisibility(8);
+			Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
 			Photokinldeeditor2.primaryFlag = true;
 		}
 		// At tutorial step 2 this shows the fourth hint, even when no view is selected.
 		if (Photokinldeeditor2.preferences.getInt("tut", 9) == 2) {
-			Photokinldeeditor2.captionTextView.setVisibility(0);
+			Photokinldeeditor2.captionTextView.setVisibility(View.VISIBLE);
 		}
 
 	}

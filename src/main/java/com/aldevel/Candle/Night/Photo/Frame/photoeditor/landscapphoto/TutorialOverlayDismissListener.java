@@ -17,7 +17,7 @@ class TutorialOverlayDismissListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view,
 			MotionEvent motionevent) {
-		Photokinldeeditor2.secondaryLayout.setVisibility(8);
+		Photokinldeeditor2.secondaryLayout.setVisibility(View.GONE);
 		return true;
 	}
 }

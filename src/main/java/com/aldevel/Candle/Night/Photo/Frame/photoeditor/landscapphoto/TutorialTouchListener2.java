@@ -27,17 +27,17 @@ class TutorialTouchListener2 implements View.OnTouchListener {
 			Photokinldeeditor2.overButton.setEnabled(true);
 			Photokinldeeditor2.frameButton.setEnabled(true);
 			Photokinldeeditor2.saveButton.setEnabled(true);
-			Photokinldeeditor2.clickTextView.setVisibility(8);
-			Photokinldeeditor2.photoTextView.setVisibility(8);
-			Photokinldeeditor2.adjustTextView.setVisibility(8);
-			Photokinldeeditor2.captionTextView.setVisibility(8);
-			Photokinldeeditor2.observeTextView.setVisibility(8);
-			Photokinldeeditor2.likesTextView.setVisibility(8);
-			Photokinldeeditor2.clickerTextView.setVisibility(8);
-			Photokinldeeditor2.seekBarTextView.setVisibility(8);
-			Photokinldeeditor2.tutorialLayout.setVisibility(8);
-			Photokinldeeditor2.secondaryLayout.setVisibility(0);
-			Photokinldeeditor2.floorTextView.setVisibility(0);
+			Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.captionTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.observeTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.likesTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.clickerTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.seekBarTextView.setVisibility(View.GONE);
+			Photokinldeeditor2.tutorialLayout.setVisibility(View.GONE);
+			Photokinldeeditor2.secondaryLayout.setVisibility(View.VISIBLE);
+			Photokinldeeditor2.floorTextView.setVisibility(View.VISIBLE);
 			// Each call sets a new listener in place of the old one. The next touch on the dismiss
 			// overlay hides it.
 			Photokinldeeditor2.secondaryLayout
