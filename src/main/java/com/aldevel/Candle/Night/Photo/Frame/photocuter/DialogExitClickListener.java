@@ -22,8 +22,8 @@ class DialogExitClickListener implements View.OnClickListener {
 		this.dialog.dismiss();
 		Intent localIntent = new Intent(this.activity,
 				Kindlenewclass32.class);
-		localIntent.setFlags(32768);
-		localIntent.addFlags(67108864);
+		localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		this.activity.startActivity(localIntent);
 		// Must follow startActivity to apply to that transition.
 		this.activity.overridePendingTransition(R.anim.extiacitviy_in,

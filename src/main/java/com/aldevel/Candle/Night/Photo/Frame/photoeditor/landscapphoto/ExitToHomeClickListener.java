@@ -22,9 +22,8 @@ class ExitToHomeClickListener implements View.OnClickListener {
     public void onClick(View videoscreen) {
         this.dialog.dismiss();
         Intent mainIntent = new Intent(this.activity, Kindlenewclass32.class);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        mainIntent.setFlags(32768);
-        mainIntent.addFlags(67108864);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(mainIntent);
 
         // Must follow startActivity for the custom transition to apply.

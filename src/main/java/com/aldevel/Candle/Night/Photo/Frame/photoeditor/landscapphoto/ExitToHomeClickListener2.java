@@ -22,8 +22,8 @@ class ExitToHomeClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         Intent intent = new Intent(editor, Kindlenewclass32.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         editor.startActivity(intent);
         dialog.cancel();
         editor.finish();
