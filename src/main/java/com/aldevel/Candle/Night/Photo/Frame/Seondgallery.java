@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -31,8 +33,7 @@ public class Seondgallery extends Activity implements PathSelectionListener
     
     @Override
     public void onBackPressed() {
-        // 0 is RESULT_CANCELED. In onPathSelected, -1 is RESULT_OK.
-        this.setResult(0);
+        this.setResult(RESULT_CANCELED);
         this.finish();
         super.onBackPressed();
     }
@@ -41,7 +42,7 @@ public class Seondgallery extends Activity implements PathSelectionListener
     public void onPathSelected(final String s) {
         final Intent intent = new Intent();
         intent.putExtra("path", s);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
     
@@ -49,10 +50,10 @@ public class Seondgallery extends Activity implements PathSelectionListener
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. A window feature must be requested
-        // before setContentView.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        // A window feature must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.kindlelayout62);
         if (AppState.canShowAds(this.getApplicationContext())) {
             this.adView = (AdView)this.findViewById(R.id.mainLayout1);
