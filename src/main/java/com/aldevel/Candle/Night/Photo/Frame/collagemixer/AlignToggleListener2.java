@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
@@ -23,19 +24,18 @@ class AlignToggleListener2 implements android.view.View.OnClickListener {
         activity.shapeButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.linesButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okColorButton.setBackgroundResource(R.drawable.butnoselctores);
-        // Gravity 3, 5 and 17 are Gravity.LEFT, Gravity.RIGHT and Gravity.CENTER. Any other
-        // alignmentMode leaves the text and the icon unchanged.
+        // Any other alignmentMode leaves the text and the icon unchanged.
         if (activity.alignmentMode == 1) {
             activity.alignmentMode = 2;
-            activity.textStickerView.setGravity(3);
+            activity.textStickerView.setGravity(Gravity.LEFT);
             activity.linesButton.setImageResource(R.drawable.leftfont);
         } else if (activity.alignmentMode == 2) {
             activity.alignmentMode = 3;
-            activity.textStickerView.setGravity(5);
+            activity.textStickerView.setGravity(Gravity.RIGHT);
             activity.linesButton.setImageResource(R.drawable.rightfont);
         } else if (activity.alignmentMode == 3) {
             activity.alignmentMode = 1;
-            activity.textStickerView.setGravity(17);
+            activity.textStickerView.setGravity(Gravity.CENTER);
             activity.linesButton.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -25,15 +25,15 @@ class TextAlignmentToggleListener implements View.OnClickListener {
         activity.textLineView.setBackgroundResource(R.color.txttlberbackprsds);
         activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
 
-        // Alignment cycles 1 centre, 2 left, 3 right, then back to 1. Gravity 3 and 5 are
-        // Gravity.LEFT and Gravity.RIGHT. Any other currentMode value changes nothing.
+        // Alignment cycles 1 centre, 2 left, 3 right, then back to 1.
+        // Any other currentMode value changes nothing.
         if (activity.currentMode == 1) {
             activity.currentMode = 2;
-            activity.textEditor.setGravity(3);
+            activity.textEditor.setGravity(Gravity.LEFT);
             activity.textLineView.setImageResource(R.drawable.leftfont);
         } else if (activity.currentMode == 2) {
             activity.currentMode = 3;
-            activity.textEditor.setGravity(5);
+            activity.textEditor.setGravity(Gravity.RIGHT);
             activity.textLineView.setImageResource(R.drawable.rightfont);
         } else if (activity.currentMode == 3) {
             activity.currentMode = 1;

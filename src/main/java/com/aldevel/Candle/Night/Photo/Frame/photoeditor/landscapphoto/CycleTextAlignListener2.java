@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Candle.Night.Photo.Frame.R;
@@ -26,18 +27,15 @@ class CycleTextAlignListener2 implements View.OnClickListener {
         // Any value outside 1 to 3 falls through and leaves alignment and icon unchanged.
         if (this.activity.selectedFrame == 1) {
             this.activity.selectedFrame = 2;
-            // Gravity 3 is LEFT.
-            this.activity.pictureEditor.setGravity(3);
+            this.activity.pictureEditor.setGravity(Gravity.LEFT);
             this.activity.lineIcon.setImageResource(R.drawable.leftfont);
         } else if (this.activity.selectedFrame == 2) {
             this.activity.selectedFrame = 3;
-            // Gravity 5 is RIGHT.
-            this.activity.pictureEditor.setGravity(5);
+            this.activity.pictureEditor.setGravity(Gravity.RIGHT);
             this.activity.lineIcon.setImageResource(R.drawable.rightfont);
         } else if (this.activity.selectedFrame == 3) {
             this.activity.selectedFrame = 1;
-            // Gravity 17 is CENTER.
-            this.activity.pictureEditor.setGravity(17);
+            this.activity.pictureEditor.setGravity(Gravity.CENTER);
             this.activity.lineIcon.setImageResource(R.drawable.centerfonts);
         }
     }
