@@ -149,24 +149,23 @@ public class PhotoStickerTouchListener implements View.OnTouchListener {
         }
 
         final int action = motionEvent.getAction();
-        // Masked action & raw action equals the masked action: 0 down, 1 up, 2 move, 3 cancel, 6
-        // pointer up.
+        // Masked action & raw action equals the masked action.
         switch (motionEvent.getActionMasked() & action) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.lastTouchX = motionEvent.getX();
                 this.lastTouchY = motionEvent.getY();
                 this.activePointerId = motionEvent.getPointerId(0);
                 break;
             }
-            case 1: {
+            case MotionEvent.ACTION_UP: {
                 this.activePointerId = -1;
                 break;
             }
-            case 3: {
+            case MotionEvent.ACTION_CANCEL: {
                 this.activePointerId = -1;
                 break;
             }
-            case 6: {
+            case MotionEvent.ACTION_POINTER_UP: {
                 // The pointer index sits in bits 8–15 of the action; for example 0x0106 gives
                 // index 1.
                 final int n = (action & 0xFF00) >> 8;
@@ -182,7 +181,7 @@ public class PhotoStickerTouchListener implements View.OnTouchListener {
                 }
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 final int pointerIndex;
                 if ((pointerIndex = motionEvent.findPointerIndex(this.activePointerId)) != -1) {
                     final float x = motionEvent.getX(pointerIndex);
