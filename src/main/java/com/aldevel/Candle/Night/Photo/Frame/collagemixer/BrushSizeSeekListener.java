@@ -14,14 +14,14 @@ class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		activity.unusedIndex = progress;
+		activity.brushSize = progress;
 		// brush size never goes below 10
-		if (activity.unusedIndex < 10)
-			activity.unusedIndex = 10;
+		if (activity.brushSize < 10)
+			activity.brushSize = 10;
 
 		// The clamped value reaches the view, so progress 4 draws at size 10 and progress 25 at
 		// 25.
-		activity.collageView.setBrushSize(activity.unusedIndex);
+		activity.collageView.setBrushSize(activity.brushSize);
 	}
 
 	@Override

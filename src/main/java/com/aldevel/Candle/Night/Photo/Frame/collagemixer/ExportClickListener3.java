@@ -29,14 +29,14 @@ class ExportClickListener3 implements View.OnClickListener {
 		dispIdx = activity.getDisplayPixelSize();
 		// item must be a PhotoItem; any other type throws ClassCastException here, outside the try
 		// block.
-		activity.unusedBitmap = BitmapLoader.loadScaledBitmap(activity,
+		activity.loadedBitmap = BitmapLoader.loadScaledBitmap(activity,
 				dispIdx.x, dispIdx.y, true, null,
 				((PhotoItem) item).getImagePath());
 		try {
-			// A failed load leaves unusedBitmap null, and the save is skipped without notice.
-			if (activity.unusedBitmap != null) {
-				SaveBitmapTask2 savebmp1 = new SaveBitmapTask2(activity, Photokinldecollage24.flipBitmap(activity.unusedBitmap, LoadMode.Aaadis));
-				savebmp1.execute(activity.unusedText);
+			// A failed load leaves loadedBitmap null, and the save is skipped without notice.
+			if (activity.loadedBitmap != null) {
+				SaveBitmapTask2 savebmp1 = new SaveBitmapTask2(activity, Photokinldecollage24.flipBitmap(activity.loadedBitmap, LoadMode.Aaadis));
+				savebmp1.execute(activity.tempPath);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -112,9 +112,9 @@ public class Photokinldecollage24 extends Activity
     private ImageView sticker3;
     private ImageView sticker5;
 
-    Bitmap unusedBitmap;
-    boolean unusedFlag;
-    String unusedText;
+    Bitmap loadedBitmap;
+    boolean tempSaved;
+    String tempPath;
     private int photoType;
     Photokinldecollage10 collageView;
     private Bitmap collageBitmap;
@@ -134,7 +134,7 @@ public class Photokinldecollage24 extends Activity
     // UI Panels
     private View texturePanel;
     private View filterPanel;
-    int unusedIndex;
+    int brushSize;
     private View photoPanel;
     PhotoItem selectedPhoto;
     private LinearLayout textInputPanel;

@@ -49,9 +49,9 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 		}
 		File storeFile = new File(storeDir, fileName + "." + ".png");
 		try {
-			// Set before the write, so the path is kept even if writing fails; unusedFlag records
+			// Set before the write, so the path is kept even if writing fails; tempSaved records
 			// whether it succeeded.
-			activity.unusedText = storeFile.getAbsolutePath();
+			activity.tempPath = storeFile.getAbsolutePath();
 			FileOutputStream fos;
 			fos = new FileOutputStream(storeFile);
 			try {
@@ -60,15 +60,15 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 			} finally {
 				fos.close();
 			}
-			activity.unusedFlag = true;
+			activity.tempSaved = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.unusedFlag = false;
+			activity.tempSaved = false;
 		}
-		// unusedBitmap is recycled and cleared whether or not the write succeeded.
-		if (activity.unusedBitmap != null) {
-			activity.unusedBitmap.recycle();
-			activity.unusedBitmap = null;
+		// loadedBitmap is recycled and cleared whether or not the write succeeded.
+		if (activity.loadedBitmap != null) {
+			activity.loadedBitmap.recycle();
+			activity.loadedBitmap = null;
 		}
 
 		// Always returns null; results travel through activity fields instead.
@@ -82,10 +82,10 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	protected void onSaveComplete(Bitmap param) {
 		try {
-			if (activity.unusedText != null && activity.unusedFlag) {
+			if (activity.tempPath != null && activity.tempSaved) {
 				FlipImageTask flip = new FlipImageTask(activity,
-						activity.unusedText);
-				flip.execute(activity.unusedText);
+						activity.tempPath);
+				flip.execute(activity.tempPath);
 			} else {
 				activity.effectHelper.dismiss();
 			}
