@@ -14,7 +14,7 @@ class BackgroundColorListener implements SeekBar.OnSeekBarChangeListener {
      * Progress becomes the alpha of textBackColor, and its red, green and blue are kept. With
      * progress 128 the background is about half transparent.
      */
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean arg2) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.owner.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textBackColor), Color.green(this.owner.textBackColor), Color.blue(this.owner.textBackColor)));
     }
 

@@ -19,7 +19,7 @@ class CollageItemClickListener3 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapter, View arg1, int position, long arg3) {
+    public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
         // The collage mode (launchMode) is set before the launch, so it is already in place when
         // the new activity starts.
         AppState.launchMode = 10;

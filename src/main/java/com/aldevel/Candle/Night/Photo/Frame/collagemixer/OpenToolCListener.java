@@ -12,7 +12,7 @@ class OpenToolCListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Opens StickerData.CATEGORY_3 through the editor's itemSelector; the clicked view is
 		// ignored.
 		editor.itemSelector.setDrawableIds(StickerData.CATEGORY_3);

@@ -12,7 +12,7 @@ class OpenToolEListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 
 		// Opens StickerData.CATEGORY_5 through the editor's itemSelector; the clicked view is
 		// ignored.

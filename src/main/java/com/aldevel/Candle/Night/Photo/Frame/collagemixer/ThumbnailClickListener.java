@@ -20,7 +20,7 @@ class ThumbnailClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         this.callback.onIndexSelected(CollageThumbnails2.collageIds[this.thumbnail.getId()]);
     }
 }

@@ -14,7 +14,7 @@ class CropDoneClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Stored in a static field before the next activity starts, so that activity can read it.
         Photokindlecuter3.croppedImage = this.owner.cropView.getCroppedImage();
         // Set before startActivity, so the state is in place when the next screen opens.

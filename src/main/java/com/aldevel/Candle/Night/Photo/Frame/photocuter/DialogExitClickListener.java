@@ -17,7 +17,7 @@ class DialogExitClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// The dialog is closed before leaving so it is not leaked with the finishing activity.
 		this.dialog.dismiss();
 		Intent localIntent = new Intent(this.activity,

@@ -12,7 +12,7 @@ class FlipVerticalClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         Matrix ma = new Matrix();
         // Mirrors top to bottom. The size stays the same, and flipping twice restores the
         // original.

@@ -10,20 +10,20 @@ class OffsetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
-			boolean paramBoolean) {
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
 		if (this.activity.cropView != null) {
 			// Offset is centered on 150: progress 0 gives -150, 150 gives 0, 200 gives 50.
-			this.activity.cropView.setOffset(paramInt - 150);
+			this.activity.cropView.setOffset(progress - 150);
 			this.activity.cropView.invalidate();
 		}
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 	}
 }

@@ -10,20 +10,20 @@ class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
-			boolean paramBoolean) {
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
 		if (this.activity.cropView != null) {
 			// Radius is progress plus 2, so it is at least 2. Progress 10 gives 12.
-			this.activity.cropView.setRadius(2 + paramInt);
+			this.activity.cropView.setRadius(2 + progress);
 			this.activity.cropView.invalidate();
 		}
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 	}
 }

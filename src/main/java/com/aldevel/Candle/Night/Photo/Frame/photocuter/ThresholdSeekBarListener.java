@@ -10,19 +10,19 @@ class ThresholdSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
-			boolean paramBoolean) {
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 		if (this.activity.cropView != null) {
 			// Threshold is progress plus 10, so progress 0 gives 10.
-			this.activity.cropView.setThreshold(10 + paramSeekBar.getProgress());
+			this.activity.cropView.setThreshold(10 + seekBar.getProgress());
 			this.activity.cropView.recompute();
 		}
 	}

@@ -15,7 +15,7 @@ class DismissDialogClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // dismiss() does not run the dialog's cancel listener.
         this.dialog.dismiss();
     }

@@ -19,7 +19,7 @@ class ExitToHomeClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public void onClick(View videoscreen) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         Intent mainIntent = new Intent(this.activity, Kindlenewclass32.class);
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

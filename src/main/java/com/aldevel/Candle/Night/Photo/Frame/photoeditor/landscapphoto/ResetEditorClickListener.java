@@ -16,7 +16,7 @@ class ResetEditorClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Each panel's hidden flag is set together with its visibility so the two
         // cannot disagree.
         Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);

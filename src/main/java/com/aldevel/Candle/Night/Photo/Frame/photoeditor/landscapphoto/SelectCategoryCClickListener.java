@@ -14,7 +14,7 @@ class SelectCategoryCClickListener implements View.OnClickListener {
         this.activity = phtokindlelandscapectiro;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The adapter is replaced in place. The grid itself is not recreated.
         this.activity.stickerAdapter.setDrawableIds(StickerData.CATEGORY_3);
     }

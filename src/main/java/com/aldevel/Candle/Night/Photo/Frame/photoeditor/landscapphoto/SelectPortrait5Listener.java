@@ -15,7 +15,7 @@ class SelectPortrait5Listener implements View.OnClickListener
 		this.activity = phtokindlelandscapectiro;
 	}
 
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 		// clickCount is set rather than incremented, so it stays 1 however often this is clicked.
 		Phtokindlelandscapectiro.clickCount=1;
