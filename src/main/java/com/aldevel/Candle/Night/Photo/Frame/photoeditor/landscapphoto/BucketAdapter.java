@@ -25,18 +25,18 @@ public class BucketAdapter extends BaseAdapter
   ArrayList buckets;
   final GalleryPanel gallery;
 
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return getBucket(paramInt);
+    return getBucket(position);
   }
 
-  public BucketAdapter(GalleryPanel gall,Context paramContext, ArrayList paramArrayList)
+  public BucketAdapter(GalleryPanel gall,Context context, ArrayList buckets)
   {
 	  this.gallery=gall;
-    this.context = paramContext;
+    this.context = context;
     this.inflater = LayoutInflater.from(this.context);
     this.buckets = new ArrayList();
-    this.buckets = paramArrayList;
+    this.buckets = buckets;
   }
 
   public int getCount()
@@ -44,15 +44,15 @@ public class BucketAdapter extends BaseAdapter
     return this.buckets.size();
   }
 
-  public BucketItem getBucket(int paramInt)
+  public BucketItem getBucket(int position)
   {
     // Throws IndexOutOfBoundsException for a position outside buckets.
-    return (BucketItem)this.buckets.get(paramInt);
+    return (BucketItem)this.buckets.get(position);
   }
 
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
   @SuppressLint("InflateParams")

@@ -13,15 +13,15 @@ public class BucketItem
   final GalleryPanel gallery;
 
 
-  public BucketItem(GalleryPanel paramGalleryPanel)
+  public BucketItem(GalleryPanel gallery)
   {
-    this.gallery = paramGalleryPanel;
+    this.gallery = gallery;
     
   }
 
-  public void setName(String paramString)
+  public void setName(String name)
   {
-    this.name = paramString;
+    this.name = name;
   }
 
   public String getName()
@@ -29,9 +29,9 @@ public class BucketItem
     return this.name;
   }
 
-  public void setPath(String paramString)
+  public void setPath(String path)
   {
-    this.path = paramString;
+    this.path = path;
   }
 
   public boolean isSelected()
@@ -39,8 +39,8 @@ public class BucketItem
     return this.selected;
   }
 
-  public void setSelected(boolean paramBoolean)
+  public void setSelected(boolean selected)
   {
-    this.selected = paramBoolean;
+    this.selected = selected;
   }
 }

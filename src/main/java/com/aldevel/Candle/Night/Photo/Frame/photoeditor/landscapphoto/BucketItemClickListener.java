@@ -8,20 +8,20 @@ class BucketItemClickListener
 {
   final GalleryPanel gallery;
 
-  BucketItemClickListener(GalleryPanel paramGalleryPanel)
+  BucketItemClickListener(GalleryPanel gallery)
   {
-    this.gallery = paramGalleryPanel;
+    this.gallery = gallery;
   }
 
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     if (this.gallery.loaded)
     {
       // This is cleared first so the rows rebuilt by selectBucket's notifyDataSetChanged skip
       // thumbnail requests. The next scroll state change turns them back on.
       this.gallery.scrollIdle = false;
-      this.gallery.selectBucket(paramInt);
-      this.gallery.loadPhotos(((BucketItem)this.gallery.buckets.get(paramInt)).bucketId);
+      this.gallery.selectBucket(position);
+      this.gallery.loadPhotos(((BucketItem)this.gallery.buckets.get(position)).bucketId);
     }
   }
 }

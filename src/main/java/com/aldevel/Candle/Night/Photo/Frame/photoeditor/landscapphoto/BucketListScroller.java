@@ -5,9 +5,9 @@ class BucketListScroller implements Runnable
   final GalleryPanel gallery;
 	private final int position;
 
-  BucketListScroller(GalleryPanel paramGalleryPanel,int position)
+  BucketListScroller(GalleryPanel gallery,int position)
   {
-    this.gallery = paramGalleryPanel;
+    this.gallery = gallery;
     this.position=position;
   }
 

@@ -5,9 +5,9 @@ class BucketListScrollerOnStart implements Runnable
   final GalleryPanel gallery;
 	private final int position;
 
-  BucketListScrollerOnStart(GalleryPanel paramGalleryPanel,int position)
+  BucketListScrollerOnStart(GalleryPanel gallery,int position)
   {
-    this.gallery = paramGalleryPanel;
+    this.gallery = gallery;
     this.position=position;
   }
 

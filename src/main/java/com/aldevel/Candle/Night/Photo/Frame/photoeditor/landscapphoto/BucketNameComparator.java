@@ -7,21 +7,21 @@ class BucketNameComparator
 {
   final GalleryPanel gallery;
 
-  BucketNameComparator(GalleryPanel paramGalleryPanel)
+  BucketNameComparator(GalleryPanel gallery)
   {
-    this.gallery = paramGalleryPanel;
+    this.gallery = gallery;
   }
 
   /**
    * Compares names case-insensitively. A null bucket name throws NullPointerException.
    */
-  public int compare(Object paramObject1, Object paramObject2)
+  public int compare(Object first, Object second)
   {
-    return compareNames((BucketItem)paramObject1, (BucketItem)paramObject2);
+    return compareNames((BucketItem)first, (BucketItem)second);
   }
 
-  public int compareNames(BucketItem paramBucketItem1, BucketItem paramBucketItem2)
+  public int compareNames(BucketItem first, BucketItem second)
   {
-    return paramBucketItem1.getName().compareToIgnoreCase(paramBucketItem2.getName());
+    return first.getName().compareToIgnoreCase(second.getName());
   }
 }

@@ -77,10 +77,10 @@ public class GalleryPanel
   }
 
   /**
-   * Marks exactly one bucket as selected. paramInt must be a valid index into buckets. The scroll
+   * Marks exactly one bucket as selected. position must be a valid index into buckets. The scroll
    * is posted rather than run inline.
    */
-  void selectBucket(int paramInt)
+  void selectBucket(int position)
   {
     if ((this.buckets != null) && (this.buckets.size() > 0))
     {
@@ -88,11 +88,11 @@ public class GalleryPanel
       {
         if (i >= this.buckets.size())
         {
-          ((BucketItem)this.buckets.get(paramInt)).setSelected(true);
+          ((BucketItem)this.buckets.get(position)).setSelected(true);
           if ((this.bucketAdapter != null) && (this.bucketList != null))
           {
             this.bucketAdapter.notifyDataSetChanged();
-            this.bucketList.post(new BucketListScroller(this,paramInt));
+            this.bucketList.post(new BucketListScroller(this,position));
           }
           return;
         }
@@ -106,22 +106,22 @@ public class GalleryPanel
    * usable files the grid becomes invisible and emptyText visible. Otherwise emptyText is
    * gone.
    */
-  void loadPhotos(String paramString)
+  void loadPhotos(String bucketId)
   {
-    Cursor localCursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
+    Cursor cursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
     this.photoPaths = new ArrayList();
-    if (localCursor != null)
+    if (cursor != null)
     {
       for (int i = 0; ; i++)
       {
-        if (i >= localCursor.getCount())
+        if (i >= cursor.getCount())
         {
-          localCursor.close();
+          cursor.close();
           break;
         }
-        localCursor.moveToPosition(i);
-        int j = localCursor.getColumnIndex("_data");
-        addPhoto(localCursor, j);
+        cursor.moveToPosition(i);
+        int j = cursor.getColumnIndex("_data");
+        addPhoto(cursor, j);
       }
     }
     this.emptyText.setVisibility(View.GONE);
@@ -139,10 +139,10 @@ public class GalleryPanel
    * A path is kept only if the file has content. File.length() is 0 both for an empty file and for
    * a missing one.
    */
-  private void addPhoto(Cursor paramCursor, int paramInt)
+  private void addPhoto(Cursor cursor, int column)
   {
-    if (new File(paramCursor.getString(paramInt)).length() != 0.0D)
-      this.photoPaths.add(paramCursor.getString(paramInt));
+    if (new File(cursor.getString(column)).length() != 0.0D)
+      this.photoPaths.add(cursor.getString(column));
   }
 
   /**
@@ -154,29 +154,29 @@ public class GalleryPanel
   {
     this.loaded = true;
     this.buckets = new ArrayList();
-    Cursor localCursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id", "bucket_display_name", "bucket_id" }, null, null, "datetaken DESC ");
-    HashSet localHashSet = new HashSet();
-    if (localCursor != null)
+    Cursor cursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id", "bucket_display_name", "bucket_id" }, null, null, "datetaken DESC ");
+    HashSet names = new HashSet();
+    if (cursor != null)
     {
       for (int i = 0; ; i++)
       {
-        if (i >= localCursor.getCount())
+        if (i >= cursor.getCount())
         {
-          localCursor.close();
+          cursor.close();
           break;
         }
-        BucketItem localBucketItem = new BucketItem(this);
-        localCursor.moveToPosition(i);
-        int j = localCursor.getColumnIndex("_data");
-        int k = localCursor.getColumnIndex("bucket_display_name");
-        int l = localCursor.getColumnIndex("bucket_id");
-        localCursor.getColumnIndex("_id");
-        String str = localCursor.getString(k);
-        localBucketItem.setName(str);
-        localBucketItem.setPath(localCursor.getString(j));
-        localBucketItem.bucketId = localCursor.getString(l);
-        if (localHashSet.add(str))
-          this.buckets.add(localBucketItem);
+        BucketItem bucket = new BucketItem(this);
+        cursor.moveToPosition(i);
+        int j = cursor.getColumnIndex("_data");
+        int k = cursor.getColumnIndex("bucket_display_name");
+        int l = cursor.getColumnIndex("bucket_id");
+        cursor.getColumnIndex("_id");
+        String str = cursor.getString(k);
+        bucket.setName(str);
+        bucket.setPath(cursor.getString(j));
+        bucket.bucketId = cursor.getString(l);
+        if (names.add(str))
+          this.buckets.add(bucket);
       }
     }
   }
@@ -223,16 +223,16 @@ public class GalleryPanel
   /**
    * Returns the number of images in the bucket, or -1 when the query returns no cursor.
    */
-  private int countPhotos(String paramString)
+  private int countPhotos(String bucketId)
   {
     int i;
-    Cursor localCursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { paramString }, "datetaken DESC");
-    if (localCursor == null)
+    Cursor cursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] { "_data", "_id" }, "bucket_id=?", new String[] { bucketId }, "datetaken DESC");
+    if (cursor == null)
       i = -1;
     else
     {
-      i = localCursor.getCount();
-      localCursor.close();
+      i = cursor.getCount();
+      cursor.close();
     }
     return i;
   }

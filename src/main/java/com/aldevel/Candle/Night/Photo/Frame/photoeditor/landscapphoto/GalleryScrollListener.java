@@ -4,21 +4,21 @@ import android.widget.AbsListView;
 
 class GalleryScrollListener implements AbsListView.OnScrollListener
 {
-  final GalleryPanel paramGalleryPanel;
+  final GalleryPanel gallery;
 
-  GalleryScrollListener(GalleryPanel galler)
+  GalleryScrollListener(GalleryPanel gallery)
   {
-    this.paramGalleryPanel = galler;
+    this.gallery = gallery;
   }
 
-  public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+  public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
   {
   }
 
-  public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt)
+  public void onScrollStateChanged(AbsListView view, int scrollState)
   {
     // Any scroll state change sets scrollIdle to true, so BucketAdapter issues thumbnail requests
     // again for the rows it binds.
-    this.paramGalleryPanel.scrollIdle = true;
+    this.gallery.scrollIdle = true;
   }
 }

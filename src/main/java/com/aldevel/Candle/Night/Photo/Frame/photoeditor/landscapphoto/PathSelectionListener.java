@@ -5,5 +5,5 @@ public abstract interface PathSelectionListener
   /**
    * Receives the absolute file path of the photo tapped in the grid.
    */
-  public abstract void onPathSelected(String paramString);
+  public abstract void onPathSelected(String path);
 }

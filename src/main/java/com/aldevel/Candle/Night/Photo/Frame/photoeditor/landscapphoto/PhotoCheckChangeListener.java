@@ -12,9 +12,9 @@ class PhotoCheckChangeListener
     this.adapter = photoGridAdapter;
   }
 
-  public void onCheckedChanged(CompoundButton paramCompoundButton, boolean paramBoolean)
+  public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
     // The button's tag must be an Integer position. A null tag fails when it is unboxed for put().
-    this.adapter.checkedStates.put((Integer)paramCompoundButton.getTag(), paramBoolean);
+    this.adapter.checkedStates.put((Integer)button.getTag(), isChecked);
   }
 }

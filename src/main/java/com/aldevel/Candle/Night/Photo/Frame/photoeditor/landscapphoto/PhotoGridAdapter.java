@@ -30,13 +30,13 @@ public class PhotoGridAdapter extends BaseAdapter
   ArrayList photoPaths;
   final GalleryPanel gallery;
 
-  public PhotoGridAdapter(GalleryPanel gall,Context paramContext, ArrayList paramArrayList)
+  public PhotoGridAdapter(GalleryPanel gall,Context context, ArrayList photoPaths)
   {this.gallery=gall;
-    this.context = paramContext;
+    this.context = context;
     this.inflater = LayoutInflater.from(this.context);
     this.checkedStates = new SparseBooleanArray();
     this.photoPaths = new ArrayList();
-    this.photoPaths = paramArrayList;
+    this.photoPaths = photoPaths;
   }
 
   public int getCount()
@@ -44,15 +44,15 @@ public class PhotoGridAdapter extends BaseAdapter
     return this.gallery.photoPaths.size();
   }
 
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
     return null;
   }
 
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     // Item ids are plain positions.
-    return paramInt;
+    return position;
   }
 
 @SuppressLint("InflateParams")

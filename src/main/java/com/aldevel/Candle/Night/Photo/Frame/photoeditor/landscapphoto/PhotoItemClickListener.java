@@ -8,14 +8,14 @@ class PhotoItemClickListener
 {
   final GalleryPanel gallery;
 
-  PhotoItemClickListener(GalleryPanel paramGalleryPanel)
+  PhotoItemClickListener(GalleryPanel gallery)
   {
-    this.gallery = paramGalleryPanel;
+    this.gallery = gallery;
   }
 
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // The grid position indexes photoPaths directly, the same list PhotoGridAdapter counts.
-    this.gallery.listener.onPathSelected((String)this.gallery.photoPaths.get(paramInt));
+    this.gallery.listener.onPathSelected((String)this.gallery.photoPaths.get(position));
   }
 }
