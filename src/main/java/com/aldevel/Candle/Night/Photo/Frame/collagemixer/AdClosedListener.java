@@ -9,8 +9,8 @@ class AdClosedListener extends AdListener {
 	
 	final Photokinldecollage23 activity;
 
-	AdClosedListener(Photokinldecollage23 paramPhotokinldecollage23) {
- this.activity = paramPhotokinldecollage23;
+	AdClosedListener(Photokinldecollage23 activity) {
+ this.activity = activity;
 	}
 
 	@Override

@@ -14,21 +14,21 @@ class CollageItemClickListener2 implements AdapterView.OnItemClickListener {
 	
 	final Photokinldecollage21 activity;
 
-	CollageItemClickListener2(Photokinldecollage21 paramPhotokinldecollage21) {
- this.activity = paramPhotokinldecollage21;
+	CollageItemClickListener2(Photokinldecollage21 activity) {
+ this.activity = activity;
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view,
 			int position, long id) {
 		int[] theArray = FrameApplication.frameDrawables;
-			Intent localIntent = new Intent();
-			localIntent.putExtra("PHOTO_TYPE", 90);
+			Intent intent = new Intent();
+			intent.putExtra("PHOTO_TYPE", 90);
 			// position indexes frameDrawables directly, so the adapter must keep the same order
 			// and no more items than the array.
-			localIntent.putExtra("COLLAGE",theArray[position]);
-			localIntent.setClass(this.activity, Photokinldecollage19.class);
-			this.activity.startActivity(localIntent);
+			intent.putExtra("COLLAGE",theArray[position]);
+			intent.setClass(this.activity, Photokinldecollage19.class);
+			this.activity.startActivity(intent);
 			this.activity.overridePendingTransition(R.anim.activity_in,
 					R.anim.activity_out);
 	}

@@ -12,10 +12,10 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   final Photokinldecollage19 activity;
   private final String path;
 
-  FlipPhotoTask2(Photokinldecollage19 paramPhotokinldecollage19, String paramString)
+  FlipPhotoTask2(Photokinldecollage19 activity, String path)
   {
- this.activity = paramPhotokinldecollage19;
-    this.path = paramString;
+ this.activity = activity;
+    this.path = path;
   }
 
   @Override
@@ -24,7 +24,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   }
 
   @Override
-  protected Bitmap doInBackground(String... paramArrayOfString)
+  protected Bitmap doInBackground(String... params)
   {
     this.activity.applyProcessedFile(this.path, this.activity.selectedItem.getShapePath(), this.activity.selectedItem);
 
@@ -32,7 +32,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   }
 
   @Override
-  protected void onPostExecute(Bitmap paramBitmap)
+  protected void onPostExecute(Bitmap result)
   {
     // onPostExecute runs on the UI thread, so hiding views and toasting are allowed here.
     this.activity.itemHolder.hide();

@@ -42,13 +42,13 @@ class FlipPhotoTask7 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... paramArrayOfParams) {
-        return flipPhoto((String[]) paramArrayOfParams);
+    protected Object doInBackground(Object... params) {
+        return flipPhoto((String[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object paramObject) {
-        showFlipResult((Bitmap) paramObject);
+    protected void onPostExecute(Object result) {
+        showFlipResult((Bitmap) result);
     }
 
 }

@@ -17,10 +17,10 @@ class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
 
 
 
-    LoadPhotoTask2(Photokinldecollage19 paramPhotokinldecollage19, String paramString)
+    LoadPhotoTask2(Photokinldecollage19 activity, String path)
   {
- this.activity = paramPhotokinldecollage19;
-    this.path = paramString;
+ this.activity = activity;
+    this.path = path;
   }
 
   @Override
@@ -32,7 +32,7 @@ class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   }
 
   @Override
-  protected Bitmap doInBackground(String... paramArrayOfString)
+  protected Bitmap doInBackground(String... params)
   {
     // selectedItem is read on the worker thread and must be non-null when the task runs.
     this.activity.applyProcessedFile(this.path, this.activity.selectedItem.getShapePath(), this.activity.selectedItem);
@@ -42,7 +42,7 @@ class LoadPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   }
 
   @Override
-  protected void onPostExecute(Bitmap paramBitmap)
+  protected void onPostExecute(Bitmap result)
   {
 	  progressDialog.hide();
 	  

@@ -48,12 +48,12 @@ class LoadPhotoTask7 extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... paramArrayOfParams) {
-        return loadPhoto((String[]) paramArrayOfParams);
+    protected Object doInBackground(Object... params) {
+        return loadPhoto((String[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object paramObject) {
-        showLoadedPhoto((Bitmap) paramObject);
+    protected void onPostExecute(Object result) {
+        showLoadedPhoto((Bitmap) result);
     }
 }

@@ -12,9 +12,9 @@ class ProcessPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   final Photokinldecollage19 activity;
   LoadingDialog progressDialog; 
 
-  ProcessPhotoTask2(Photokinldecollage19 paramPhotokinldecollage19)
+  ProcessPhotoTask2(Photokinldecollage19 activity)
   {
- this.activity = paramPhotokinldecollage19;
+ this.activity = activity;
   }
 
   @Override
@@ -26,17 +26,17 @@ class ProcessPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   }
 
   @Override
-  protected Bitmap doInBackground(String... paramArrayOfString)
+  protected Bitmap doInBackground(String... params)
   {
     // Only the first argument is used. execute() with no arguments throws
     // ArrayIndexOutOfBoundsException.
-    this.activity.placePhoto(paramArrayOfString[0]);
+    this.activity.placePhoto(params[0]);
 
     return null;
   }
 
   @Override
-  protected void onPostExecute(Bitmap paramBitmap)
+  protected void onPostExecute(Bitmap result)
   {
 	      progressDialog.hide();
 	      

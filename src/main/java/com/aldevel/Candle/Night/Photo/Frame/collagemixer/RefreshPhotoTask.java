@@ -37,13 +37,13 @@ class RefreshPhotoTask extends AsyncTask {
     }
 
 	@Override
-	protected Object doInBackground(Object... paramArrayOfParams) {
-		return refreshPhoto((String[]) paramArrayOfParams);
+	protected Object doInBackground(Object... params) {
+		return refreshPhoto((String[]) params);
 	}
 
 	@Override
-	protected void onPostExecute(Object paramObject) {
-		showRefreshedPhoto((Bitmap) paramObject);
+	protected void onPostExecute(Object result) {
+		showRefreshedPhoto((Bitmap) result);
 	}
 
 }

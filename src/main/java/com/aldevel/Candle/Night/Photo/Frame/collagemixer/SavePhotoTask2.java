@@ -24,8 +24,8 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	final Photokinldecollage19 activity;
 
-	public SavePhotoTask2(Photokinldecollage19 paramPhotokinldecollage19, Context context, Bitmap bitmap) {
-		 this.activity = paramPhotokinldecollage19;
+	public SavePhotoTask2(Photokinldecollage19 activity, Context context, Bitmap bitmap) {
+		 this.activity = activity;
 		this.context = context;
 		this.width = bitmap.getWidth();
 		this.height = bitmap.getHeight();
@@ -44,7 +44,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected Void doInBackground(Void... paramArrayOfVoid) {
+	protected Void doInBackground(Void... params) {
 		// A zero width or height skips saving. pendingPath then stays as it was, and onPostExecute
 		// still opens it.
 		if ((this.width != 0) && (this.height != 0)) {
@@ -61,7 +61,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected void onPostExecute(Void paramVoid) {
+	protected void onPostExecute(Void result) {
 		
 		// bitmapListener is set in onPreExecute, so it is normally non-null here.
 		if(activity.bitmapListener!= null)
@@ -80,6 +80,6 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	  	
 	    activity.showInterstitial();
 		
-		super.onPostExecute(paramVoid);
+		super.onPostExecute(result);
 	}
 }

@@ -20,11 +20,11 @@ class DialogExitClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog is closed before leaving so it is not leaked with the finishing activity.
 		this.dialog.dismiss();
-		Intent localIntent = new Intent(this.activity,
+		Intent intent = new Intent(this.activity,
 				Kindlenewclass32.class);
-		localIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		this.activity.startActivity(localIntent);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		this.activity.startActivity(intent);
 		// Must follow startActivity to apply to that transition.
 		this.activity.overridePendingTransition(R.anim.extiacitviy_in,
 				R.anim.extiacitviy_out);

@@ -25,8 +25,8 @@ class FloodFillCopyTask extends AsyncTask {
 	Vector p;
 
 	@Override
-	protected Object doInBackground(Object... arg0) {
-		return runFill((Void[]) arg0);
+	protected Object doInBackground(Object... params) {
+		return runFill((Void[]) params);
 	}
 
 	@Override

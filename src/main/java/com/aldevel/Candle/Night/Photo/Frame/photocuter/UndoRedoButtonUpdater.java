@@ -9,30 +9,30 @@ class UndoRedoButtonUpdater implements UndoRedoListener
 {
   final Photokindlecuter5 activity;
 
-  UndoRedoButtonUpdater(Photokindlecuter5 paramPhoto)
+  UndoRedoButtonUpdater(Photokindlecuter5 activity)
   {
-    this.activity = paramPhoto;
+    this.activity = activity;
   }
 
   @Override
-  public void setRedoEnabled(boolean paramBoolean,int step)
+  public void setRedoEnabled(boolean enabled,int step)
   {
     // Enabled and disabled differ only in the drawable used.
-    if (paramBoolean) {
-      this.activity.animateStatus(this.activity.redoLabel, step, this.activity.redoButton, R.drawable.undoredo,paramBoolean);      
+    if (enabled) {
+      this.activity.animateStatus(this.activity.redoLabel, step, this.activity.redoButton, R.drawable.undoredo,enabled);      
     } else {
-    	this.activity.animateStatus(this.activity.redoLabel, step, this.activity.redoButton, R.drawable.undoredoone,paramBoolean);    	
+    	this.activity.animateStatus(this.activity.redoLabel, step, this.activity.redoButton, R.drawable.undoredoone,enabled);    	
     }
   }
 
   @Override
-  public void setUndoEnabled(boolean paramBoolean, int step)
+  public void setUndoEnabled(boolean enabled, int step)
   {
-    if (paramBoolean) {
-    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.undoButton, R.drawable.unpressundo, paramBoolean);
+    if (enabled) {
+    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.undoButton, R.drawable.unpressundo, enabled);
      
     } else {
-    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.undoButton, R.drawable.undotouch1, paramBoolean);
+    	this.activity.animateStatus(this.activity.undoLabel, step, this.activity.undoButton, R.drawable.undotouch1, enabled);
       
     }
   }

@@ -19,8 +19,8 @@ class PhotoLoadTask extends AsyncTask<String, Void, Bitmap>
   final Photokindleportrate1 owner;
 
   @Override
- protected void onPostExecute(Bitmap paramBitmap)
-    {	showResult(paramBitmap);}
+ protected void onPostExecute(Bitmap result)
+    {	showResult(result);}
   
   PhotoLoadTask(Photokindleportrate1 photokindleportrate1)
   {owner=photokindleportrate1;
@@ -37,7 +37,7 @@ class PhotoLoadTask extends AsyncTask<String, Void, Bitmap>
     this.progressLayout.setVisibility(View.VISIBLE);
   }
 
-  protected Bitmap doInBackground(String[] paramArrayOfString)
+  protected Bitmap doInBackground(String[] params)
   {
 // The image reaches showResult through owner.bitmap. The null returned here is passed along but
 // never read.
