@@ -20,8 +20,8 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener
         if (progress < 10) {
             progress = 10;
         }
-        editor.fontIndex = progress;
-        editor.collageView.setBrushSize(editor.fontIndex);
+        editor.brushSize = progress;
+        editor.collageView.setBrushSize(editor.brushSize);
     }
 
     @Override

@@ -24,11 +24,11 @@ class BrushSizeSeekBarListener implements OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			final boolean fromUser) {
-		editor.pageIndex = progress;
+		editor.brushSize = progress;
 		// Progress below 10 is raised to 10, so the brush never gets smaller. For example, 4
 		// becomes 10 and 25 stays 25.
-		if (editor.pageIndex < 10)
-			editor.pageIndex = 10;
-		editor.collageView.setBrushSize(editor.pageIndex);
+		if (editor.brushSize < 10)
+			editor.brushSize = 10;
+		editor.collageView.setBrushSize(editor.brushSize);
 	}
 }

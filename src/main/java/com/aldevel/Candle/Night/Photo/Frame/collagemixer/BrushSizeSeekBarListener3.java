@@ -17,9 +17,9 @@ class BrushSizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
 
-        // tempCounter holds the clamped value, not the raw seek bar progress.
-        activity.tempCounter = progress;
-        activity.collageView.setBrushSize(activity.tempCounter);
+        // brushSize holds the clamped value, not the raw seek bar progress.
+        activity.brushSize = progress;
+        activity.collageView.setBrushSize(activity.brushSize);
     }
 
     @Override

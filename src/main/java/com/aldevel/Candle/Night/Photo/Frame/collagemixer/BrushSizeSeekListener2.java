@@ -14,8 +14,8 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        this.activity.pendingAction = progress;
-        this.activity.collageView.setBrushSize(this.activity.pendingAction);
+        this.activity.brushSize = progress;
+        this.activity.collageView.setBrushSize(this.activity.brushSize);
     }
 
     @Override

@@ -605,7 +605,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	static final String tag = Photokinldecollage12.class
 			.getSimpleName();
 
-	int fontIndex;
+	int brushSize;
 
 	public void openColorPicker() {
 

@@ -52,7 +52,7 @@ public class Photokinldecollage19 extends CollageEditor {
     /**
      * The brush size.
      */
-    int pageIndex;
+    int brushSize;
     /**
      * The text's alignment: 1 centre, 2 left, 3 right.
      */

@@ -52,7 +52,7 @@ public class Photokinldecollage26 extends CollageEditor {
     /**
      * The brush size.
      */
-    int pendingAction;
+    int brushSize;
     int transparentTextureRes = randomTexture();
     /**
      * Makes the colour picker store the text colour (color_2) instead of the draw colour; this

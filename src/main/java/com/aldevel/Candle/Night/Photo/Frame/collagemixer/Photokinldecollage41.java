@@ -171,7 +171,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     // screen size
     private Point screenSize;
 
-    int tempCounter;
+    int brushSize;
     /**
      * Starts at 1 and stays one more than the number of photos placed into cells.
      */
