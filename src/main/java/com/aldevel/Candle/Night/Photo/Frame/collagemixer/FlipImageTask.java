@@ -38,9 +38,9 @@ class FlipImageTask extends AsyncTask<String, Object, Bitmap> {
 	}
 
 	protected void finishFlip(Bitmap param) {
-		// Relies on SaveBitmapTask2.onPreExecute having created effectHelper before this task was
+		// Relies on SaveBitmapTask2.onPreExecute having created loadingDialog before this task was
 		// started.
-		activity.effectHelper.dismiss();
+		activity.loadingDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Runs the same activity step as LoadPhotoTask2 with no dialog. When done it hides itemHolder and
+ * Runs the same activity step as LoadPhotoTask2 with no dialog. When done it hides flipDialog and
  * shows a toast.
  */
 class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
@@ -35,7 +35,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Integer, Bitmap> {
   protected void onPostExecute(Bitmap result)
   {
     // onPostExecute runs on the UI thread, so hiding views and toasting are allowed here.
-    this.activity.itemHolder.hide();
+    this.activity.flipDialog.hide();
 
 	Toast.makeText(activity,"Flip Photo Successfully !!",Toast.LENGTH_SHORT).show();
     this.activity.collageView.invalidate();

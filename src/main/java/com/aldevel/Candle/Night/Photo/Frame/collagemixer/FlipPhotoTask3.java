@@ -27,9 +27,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap> {
     }
 
     protected void onFlipDone(Bitmap result) {
-        // drawHelper is set by SaveBitmapTask3.onPreExecute. If this task is started any other
+        // loadingDialog is set by SaveBitmapTask3.onPreExecute. If this task is started any other
         // way, it may be null here.
-        activity.drawHelper.hide();
+        activity.loadingDialog.hide();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 /**
  * Last step of the save chain: places the saved file into the selected shape, then hides the
- * dialog that SaveBitmapTask5 left in textSticker.
+ * dialog that SaveBitmapTask5 left in loadingDialog.
  */
 class FlipPhotoTask5 extends AsyncTask<String, String, Bitmap> {
     private final String path;
@@ -32,7 +32,7 @@ class FlipPhotoTask5 extends AsyncTask<String, String, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap img) {
-        activity.textSticker.hideLoading();
+        activity.loadingDialog.hideLoading();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

@@ -63,12 +63,12 @@ public class Photokinldecollage19 extends CollageEditor {
      * screen picks only the draw colour.
      */
     boolean secondColorMode;
-    boolean shouldRefresh;
+    boolean tempSaved;
     Bitmap previewBitmap;
     Bitmap resultBitmap;
     String lastPath;
-    LoadingDialog itemHolder;
-    LoadingDialog bitmapListener;
+    LoadingDialog flipDialog;
+    LoadingDialog saveDialog;
     PhotoItem selectedItem;
 
     @Override

@@ -183,7 +183,7 @@ public class Photokinldecollage24 extends Activity
     private SharedPreferences appPrefs;
 
     LoadingDialog progressDialog;
-    LoadingDialog effectHelper;
+    LoadingDialog loadingDialog;
     private ImageView changeImagesButton;
     private ImageView textStyleButton;
     ImageView keyboardButton;

@@ -59,11 +59,11 @@ public class Photokinldecollage26 extends CollageEditor {
      * screen picks only the draw colour.
      */
     boolean useSecondaryColor;
-    boolean isEdited;
+    boolean tempSaved;
     Bitmap cachedBitmap;
     Bitmap bitmapToSave;
     String savePath;
-    LoadingDialog drawHelper;
+    LoadingDialog loadingDialog;
     LoadingDialog imageSaver;
     PhotoItem selectedSticker;
 

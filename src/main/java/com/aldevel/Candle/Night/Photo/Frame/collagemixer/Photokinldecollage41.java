@@ -181,7 +181,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
 
     private String textFontPath;
 
-    boolean isCollageChanged;
+    boolean tempSaved;
 
     boolean isBackgroundColorMode;
 
@@ -239,7 +239,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
     boolean isStickerMode = false;
     Bitmap bitmapCache;
     boolean isFirstRun = true;
-    LoadingDialog textSticker;
+    LoadingDialog loadingDialog;
     LoadingDialog layerAdapter;
     private Dialog backgroundDialog;
 

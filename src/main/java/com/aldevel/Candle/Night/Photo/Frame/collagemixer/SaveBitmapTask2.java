@@ -26,10 +26,10 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected void onPreExecute() {
-		// effectHelper stays open after a successful write and is dismissed by FlipImageTask.
-		activity.effectHelper = new LoadingDialog(activity);
-		activity.effectHelper.setMessage("Fliping Photo...");
-		activity.effectHelper.show();
+		// loadingDialog stays open after a successful write and is dismissed by FlipImageTask.
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Fliping Photo...");
+		activity.loadingDialog.show();
 	}
 
 	@Override
@@ -87,7 +87,7 @@ class SaveBitmapTask2 extends AsyncTask<String, Void, Bitmap> {
 						activity.tempPath);
 				flip.execute(activity.tempPath);
 			} else {
-				activity.effectHelper.dismiss();
+				activity.loadingDialog.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

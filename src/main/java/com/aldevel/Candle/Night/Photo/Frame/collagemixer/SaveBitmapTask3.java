@@ -29,9 +29,9 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         // Kept on the activity so that FlipPhotoTask3 can hide it after the reload.
-        activity.drawHelper = new LoadingDialog(activity);
-        activity.drawHelper.setMessage("Fliping Photo...");
-        activity.drawHelper.show();
+        activity.loadingDialog = new LoadingDialog(activity);
+        activity.loadingDialog.setMessage("Fliping Photo...");
+        activity.loadingDialog.show();
     }
 
     /**
@@ -48,7 +48,7 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
         File file = new File(parent, fileName + "." + ".png");
         try {
             // savePath is set before the write, but onPostExecute reloads this path only if writing
-            // succeeded, which isEdited records.
+            // succeeded, which tempSaved records.
             activity.savePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             try {
@@ -57,10 +57,10 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
             } finally {
                 out.close();
             }
-            activity.isEdited = true;
+            activity.tempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.isEdited = false;
+            activity.tempSaved = false;
         }
         // Releases the loaded source bitmap after the write, whether or not the write succeeded.
         if (activity.cachedBitmap != null) {
@@ -74,10 +74,10 @@ class SaveBitmapTask3 extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap result) {
 
         try {
-            if (activity.savePath != null && activity.isEdited) {
+            if (activity.savePath != null && activity.tempSaved) {
                 new FlipPhotoTask3(activity, activity.savePath).execute(activity.savePath);
             } else {
-                activity.drawHelper.hide();
+                activity.loadingDialog.hide();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,11 +26,11 @@ class SaveBitmapTask5 extends AsyncTask<String, String, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-        // The LoadingDialog is stored in textSticker so that FlipPhotoTask5 can hide it when the
+        // The LoadingDialog is stored in loadingDialog so that FlipPhotoTask5 can hide it when the
         // whole chain ends.
-        this.activity.textSticker = new LoadingDialog(this.activity);
-        this.activity.textSticker.setLoadingText("Fliping Photo...");
-        this.activity.textSticker.showLoading();
+        this.activity.loadingDialog = new LoadingDialog(this.activity);
+        this.activity.loadingDialog.setLoadingText("Fliping Photo...");
+        this.activity.loadingDialog.showLoading();
     }
 
     @Override
@@ -44,7 +44,7 @@ class SaveBitmapTask5 extends AsyncTask<String, String, Bitmap> {
         File file = new File(myDir, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
         try {
             // savePath is set before the write. It is therefore non-null even when the write
-            // fails, and isCollageChanged alone records success.
+            // fails, and tempSaved alone records success.
             this.activity.savePath = file.getAbsolutePath();
             FileOutputStream out = new FileOutputStream(file);
             try {
@@ -53,10 +53,10 @@ class SaveBitmapTask5 extends AsyncTask<String, String, Bitmap> {
             } finally {
                 out.close();
             }
-            this.activity.isCollageChanged = true;
+            this.activity.tempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            this.activity.isCollageChanged = false;
+            this.activity.tempSaved = false;
         }
         // The cached source bitmap is recycled whether or not the write succeeded.
         if (this.activity.bitmapCache != null) {
@@ -69,10 +69,10 @@ class SaveBitmapTask5 extends AsyncTask<String, String, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap img) {
         try {
-            if (this.activity.savePath != null && this.activity.isCollageChanged) {
+            if (this.activity.savePath != null && this.activity.tempSaved) {
                 new FlipPhotoTask5(this.activity, this.activity.savePath).execute(new String[]{this.activity.savePath});
             } else {
-                this.activity.textSticker.hideLoading();
+                this.activity.loadingDialog.hideLoading();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,9 +36,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.bitmapListener = new LoadingDialog(activity);
-		activity.bitmapListener.setMessage("Save Photo...");
-		activity.bitmapListener.show();
+		activity.saveDialog = new LoadingDialog(activity);
+		activity.saveDialog.setMessage("Save Photo...");
+		activity.saveDialog.show();
 		
 		super.onPreExecute();
 	}
@@ -63,10 +63,10 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 		
-		// bitmapListener is set in onPreExecute, so it is normally non-null here.
-		if(activity.bitmapListener!= null)
+		// saveDialog is set in onPreExecute, so it is normally non-null here.
+		if(activity.saveDialog!= null)
 		{
-		activity.bitmapListener.hide();
+		activity.saveDialog.hide();
 		}
 	  	Toast.makeText(context, "Saving photo in your My Works",Toast.LENGTH_SHORT).show();
 	  	

@@ -27,9 +27,9 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 	
 	@Override
 	protected void onPreExecute() {
-		editor.itemHolder = new LoadingDialog(editor);
-		editor.itemHolder.setMessage("Photo Flip...");
-		editor.itemHolder.show();
+		editor.flipDialog = new LoadingDialog(editor);
+		editor.flipDialog.setMessage("Photo Flip...");
+		editor.flipDialog.show();
 	}
 
 	protected Bitmap saveTempImage(final String... params) {
@@ -53,11 +53,11 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
 			stream.flush();
 			stream.close();
-			// shouldRefresh records whether the write finished without an exception.
-			editor.shouldRefresh = true;
+			// tempSaved records whether the write finished without an exception.
+			editor.tempSaved = true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			editor.shouldRefresh = false;
+			editor.tempSaved = false;
 		} finally {
 			if (stream != null) {
 				try {
@@ -79,11 +79,11 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 
 	protected void onImageSaved(final Bitmap bitmap) {
 		try {
-			if (editor.lastPath != null && editor.shouldRefresh) {
+			if (editor.lastPath != null && editor.tempSaved) {
 				final FlipPhotoTask2 task = new FlipPhotoTask2(editor, editor.lastPath);
 				task.execute(new String[] {editor.lastPath});
 			} else {
-				editor.itemHolder.hide();
+				editor.flipDialog.hide();
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
