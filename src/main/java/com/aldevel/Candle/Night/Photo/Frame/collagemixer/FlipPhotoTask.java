@@ -40,7 +40,7 @@ class FlipPhotoTask extends AsyncTask{
     protected void finishFlip(Bitmap bitmap) {
         this.editor.stickerCallback.hideLoading();
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.editor, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.editor.collageView.invalidate();
     }
 }

@@ -44,7 +44,7 @@ class FlipPhotoTask4 extends AsyncTask {
 		// activity.loadingDialog must still hold the dialog from SaveBitmapTask4.
 		activity.loadingDialog.hide();
 		// 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageCanvas.invalidate();
 	}
 }

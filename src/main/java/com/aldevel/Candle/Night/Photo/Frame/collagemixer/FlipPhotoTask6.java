@@ -23,7 +23,7 @@ class FlipPhotoTask6 extends AsyncTask<String, Void, Bitmap> {
 
 		host.loadingDialog.hide();
 		// Duration 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(host, "Flip Photo Successfully !!", 0).show();		
+		Toast.makeText(host, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();		
 		host.collageView.invalidate();
 	}
 

@@ -69,7 +69,7 @@ public class SaveCollageTask2 extends AsyncTask {
 		}
 
 		// 0 is Toast.LENGTH_SHORT. This message shows even when no save happened.
-		Toast.makeText(context, "Saving photo in your My Works", 0).show();
+		Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 		AppState.launchMode = 0;
 		Intent intent = (new Intent()).setClass(activity, Kindlenewclass12.class);
 		intent.setData(Uri.parse(activity.savedPath));

@@ -20,7 +20,7 @@ class TextConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text only shows a toast and leaves the dialog open with nothing added.
         if (this.owner.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.owner, "Please Add Text", 0).show();
+            Toast.makeText(this.owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         this.owner.textEditor.setFocusableInTouchMode(false);

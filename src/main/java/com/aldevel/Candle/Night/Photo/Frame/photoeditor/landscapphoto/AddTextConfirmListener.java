@@ -20,7 +20,7 @@ class AddTextConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text shows a short toast (length 0) and adds no sticker.
         if (this.activity.pictureEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before the capture so the cursor is not drawn into the bitmap.

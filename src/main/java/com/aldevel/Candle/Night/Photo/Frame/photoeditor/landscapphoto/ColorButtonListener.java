@@ -38,7 +38,7 @@ class ColorButtonListener implements View.OnClickListener, AmbilWarnaDialog.OnAm
 	public void onOk(AmbilWarnaDialog colorpickerdialog, int background) {
 		this.activity.photoLayer.setBackgroundColor(background);
 		this.activity.backgroundColor = background;
-		this.activity.photoLayer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		this.activity.photoLayer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		this.activity.photoView.setImageBitmap(null);
 		Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.isAdShown = true;

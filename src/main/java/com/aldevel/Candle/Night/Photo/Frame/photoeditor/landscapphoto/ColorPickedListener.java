@@ -30,7 +30,7 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		
 			this.parentClickListener.activity.lowerLayout.setBackgroundColor(background);
 			this.parentClickListener.activity.backgroundColor = background;
-			this.parentClickListener.activity.lowerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			this.parentClickListener.activity.lowerLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 			this.parentClickListener.activity.photoView.setImageBitmap(null);
 			Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
 			Photokinldeeditor2.primaryFlag = true;

@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,11 +25,11 @@ class CropDoneClickListener implements View.OnClickListener {
 				.getCroppedImage();
 		Intent intent = new Intent();
 		if (this.activity.getParent() == null) {
-			this.activity.setResult(-1, intent);
+			this.activity.setResult(Activity.RESULT_OK, intent);
 			AppState.launchMode = 2;
 			this.activity.finish();
 		} else {
-			this.activity.getParent().setResult(-1, intent);
+			this.activity.getParent().setResult(Activity.RESULT_OK, intent);
 			AppState.launchMode = 2;
 			this.activity.finish();
 		}

@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -47,9 +48,8 @@ class ImageProcessingTask extends AsyncTask<String, Integer, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // ColorDrawable(0) gives the full-screen dialog a transparent background.
         this.activity.cropDialog = new Dialog(this.activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.activity.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.activity.cropDialog.setContentView(R.layout.kindlelayout66);
         this.loadingLayout = (LinearLayout) this.activity.cropDialog.findViewById(R.id.lincropdiloview);
         this.loadingLayout.setVisibility(View.VISIBLE);

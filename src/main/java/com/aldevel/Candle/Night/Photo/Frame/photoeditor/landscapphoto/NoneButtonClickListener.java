@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ class NoneButtonClickListener implements View.OnClickListener {
 			this.activity.cropDialog.dismiss();
 			Intent intent = new Intent();
 			intent.putExtra("path", this.activity.imagePath);
-			this.activity.setResult(-1, intent);
+			this.activity.setResult(Activity.RESULT_OK, intent);
 			this.activity.finish();
 		} catch (Exception exception) {
 		}

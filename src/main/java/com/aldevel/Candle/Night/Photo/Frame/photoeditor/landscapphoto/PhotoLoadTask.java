@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.graphics.Color;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
@@ -30,8 +31,7 @@ class PhotoLoadTask extends AsyncTask<String, Void, Bitmap>
   {
     super.onPreExecute();
     owner.cropDialog = new Dialog(owner, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-    // ColorDrawable(0) is fully transparent, so only the layout's own views are drawn.
-    owner.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    owner.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     owner.cropDialog.setContentView( R.layout.kindlelayout66);
     this.progressLayout = ((LinearLayout)owner.cropDialog.findViewById(R.id.lincropdiloview));
     this.progressLayout.setVisibility(View.VISIBLE);

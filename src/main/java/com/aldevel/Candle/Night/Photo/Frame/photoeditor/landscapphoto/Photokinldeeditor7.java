@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.graphics.Color;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -173,7 +174,7 @@ public class Photokinldeeditor7 extends Activity implements PathSelectionListene
     public void showCropDialog() {
         cropDialog = new Dialog(Photokinldeeditor7.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cropDialog.setCancelable(false);
         cropDialog.setContentView(R.layout.kindlelayout66);
         try {

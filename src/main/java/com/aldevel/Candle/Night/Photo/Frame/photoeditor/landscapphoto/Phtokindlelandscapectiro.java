@@ -573,7 +573,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.kindlelayout37);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 
 		TextView title_txtView = (TextView) dialog
@@ -848,7 +848,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	protected void showSavedPhotos() {
 		cropDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.kindlelayout83);
 
 		try {

@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -33,7 +34,7 @@ class ProcessAndFinishTask extends AsyncTask<String, Integer, Bitmap> {
         }
         Intent intent = new Intent();
         intent.putExtra("path", this.activity.imagePath);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

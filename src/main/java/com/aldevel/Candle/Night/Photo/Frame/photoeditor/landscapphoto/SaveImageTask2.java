@@ -1,5 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -50,7 +51,7 @@ class SaveImageTask2 extends AsyncTask<String, Void, Bitmap> {
         Intent ourData = new Intent();
         ourData.putExtra("path", this.activity.imagePath);
         // -1 is RESULT_OK. The caller reads the image path from the "path" extra.
-        this.activity.setResult(-1, ourData);
+        this.activity.setResult(Activity.RESULT_OK, ourData);
         this.activity.finish();
     }
 }
