@@ -19,7 +19,6 @@ public class AmbilWarnaDialog {
     }
 
     private final OnAmbilWarnaListener listener;
-    private i shrunkListener;
     private final AlertDialog dialog;
     private final float[] hsv = new float[3];
     private int alpha;
@@ -27,15 +26,6 @@ public class AmbilWarnaDialog {
 
     public AmbilWarnaDialog(Context context, int color, OnAmbilWarnaListener listener) {
         this(context, color, false, listener);
-    }
-
-    /**
-     * The same picker reporting to an i, as some callers build it under this name; the i gets no
-     * dialog (it is no a).
-     */
-    public AmbilWarnaDialog(Context context, int color, boolean supportsAlpha, i listener) {
-        this(context, color, supportsAlpha, (OnAmbilWarnaListener) null);
-        this.shrunkListener = listener;
     }
 
     public AmbilWarnaDialog(Context context, int color, boolean supportsAlpha, OnAmbilWarnaListener listener) {
@@ -108,24 +98,16 @@ public class AmbilWarnaDialog {
     protected void onOk(int color) {
         if (listener != null) {
             listener.onOk(this, color);
-        } else if (shrunkListener != null) {
-            shrunkListener.a(null, color);
         }
     }
 
     protected void onCancel() {
         if (listener != null) {
             listener.onCancel(this);
-        } else if (shrunkListener != null) {
-            shrunkListener.a(null);
         }
     }
 
     public void show() {
         dialog.show();
-    }
-
-    public void d() {
-        show();
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 /**
  * Stores the chosen colour as the text background and applies it.
  */
-class BackgroundColorListener6 implements yuku.ambilwarna.i {
+class BackgroundColorListener6 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         final Photokinldecollage6 activity;
 
         BackgroundColorListener6(Photokinldecollage6 activity) {
@@ -11,13 +11,13 @@ class BackgroundColorListener6 implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int color) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
             // backgroundColor is kept on the activity so the choice outlives this listener.
             activity.backgroundColor = color;
             activity.textStickerView.setBackgroundColor(color);
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
     }

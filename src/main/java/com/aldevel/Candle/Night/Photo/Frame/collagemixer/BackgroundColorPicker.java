@@ -1,15 +1,15 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class BackgroundColorPicker implements i {
+class BackgroundColorPicker implements OnAmbilWarnaListener {
     BackgroundColorPicker(final Photokinldecollage26 activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(final a dialog, final int color) {
+    public void onOk(final AmbilWarnaDialog dialog, final int color) {
         // Stored before it is applied so the background alpha seek bar can rebuild this color from
         // its RGB.
         this.activity.textBackgroundColor = color;
@@ -17,7 +17,7 @@ class BackgroundColorPicker implements i {
     }
 
     @Override
-    public void a(final a dialog) {
+    public void onCancel(final AmbilWarnaDialog dialog) {
     }
 
     final Photokinldecollage26 activity;

@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 /**
- * Listener whose int overload stores the chosen value as the text background and applies it.
+ * Listener whose onOk stores the chosen value as the text background and applies it.
  */
-class BackgroundColorSwatchListener implements yuku.ambilwarna.i {
+class BackgroundColorSwatchListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         final Photokinldecollage6 activity;
 
         BackgroundColorSwatchListener(Photokinldecollage6 activity) {
@@ -11,7 +11,7 @@ class BackgroundColorSwatchListener implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int val) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int val) {
             // backgroundColor is recorded before it is applied, so the activity state matches the
             // view.
             activity.backgroundColor = val;
@@ -19,6 +19,6 @@ class BackgroundColorSwatchListener implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
     }

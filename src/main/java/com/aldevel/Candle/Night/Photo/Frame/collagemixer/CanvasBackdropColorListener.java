@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class CanvasBackdropColorListener implements i {
+class CanvasBackdropColorListener implements OnAmbilWarnaListener {
 	final Photokinldecollage12 activity;
 
 	CanvasBackdropColorListener(Photokinldecollage12 activity) {
@@ -11,17 +11,17 @@ class CanvasBackdropColorListener implements i {
 	}
 
 	/**
-	 * Empty; only the variant that receives a color changes state.
+	 * Empty; only onOk changes state.
 	 */
 	@Override
-	public void a(a dialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 	/**
 	 * Keeps the color on the activity and paints it behind the editor text.
 	 */
 	@Override
-	public void a(a dialog, int color) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 		this.activity.backgroundColor = color;
 		this.activity.textEditor.setBackgroundColor(color);
 	}

@@ -58,7 +58,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import yuku.ambilwarna.AmbilWarnaDialog;
-import yuku.ambilwarna.i;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -584,10 +583,6 @@ abstract class CollageEditor extends Activity implements View.OnClickListener, I
 
     /** The colour picker, starting at red, reporting to the listener. */
     final AmbilWarnaDialog picker(AmbilWarnaDialog.OnAmbilWarnaListener listener) {
-        return new AmbilWarnaDialog(this, Color.RED, true, listener);
-    }
-
-    final AmbilWarnaDialog picker(i listener) {
         return new AmbilWarnaDialog(this, Color.RED, true, listener);
     }
 

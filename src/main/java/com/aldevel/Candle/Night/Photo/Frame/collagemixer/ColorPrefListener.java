@@ -2,7 +2,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import android.content.SharedPreferences;
 
-class ColorPrefListener implements yuku.ambilwarna.i {
+class ColorPrefListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Photokinldecollage12 editor;
     private final SharedPreferences preferences;
@@ -13,11 +13,11 @@ class ColorPrefListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(final yuku.ambilwarna.a dialog) {
+    public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void a(final yuku.ambilwarna.a dialog, final int color) {
+    public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
         // isSecondColor decides which preference key is written.
         if (this.editor.isSecondColor) {
             final SharedPreferences.Editor edit = this.preferences.edit();

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Stores the chosen drawing colour in preferences under color_1 or color_2, depending on
  * useSecondColor.
  */
-class DrawColorListener3 implements yuku.ambilwarna.i {
+class DrawColorListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         private final SharedPreferences preferences;
         final Photokinldecollage6 activity;
 
@@ -16,7 +16,7 @@ class DrawColorListener3 implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int val) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int val) {
             // When useSecondColor is set, only color_2 is saved. The collage draw colour is left as
             // it is.
             if (this.activity.useSecondColor) {
@@ -34,6 +34,6 @@ class DrawColorListener3 implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
     }

@@ -597,7 +597,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, defaultColor,
 				true, new DrawColorListener3(this, prefs));
-		colorPickerDialog.d();
+		colorPickerDialog.show();
 	}
 
 	@Override
@@ -1243,7 +1243,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
 					true, new TextColorListener5(this));
-			colorPickerDialog.d();
+			colorPickerDialog.show();
 
 		} else {
 			textStickerView.setTextColor(color3);
@@ -1258,7 +1258,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
 					true, new BackgroundColorListener6(this));
-			colorPickerDialog.d();
+			colorPickerDialog.show();
 
 		} else {
 			if (Color.parseColor("#123123") == color4) {
@@ -1309,7 +1309,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
 					true, new ShadowColorListener7(this));
-			colorPickerDialog.d();
+			colorPickerDialog.show();
 
 		} else {
 			if (Color.parseColor("#123123") == color5) {
@@ -1572,7 +1572,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
 					true, new TextColorSwatchListener(this));
-			colorPickerDialog.d();
+			colorPickerDialog.show();
 
 		} else {
 			textStickerView.setTextColor(postion);
@@ -1587,7 +1587,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
 					true, new BackgroundColorSwatchListener(this));
-			colorPickerDialog.d();
+			colorPickerDialog.show();
 
 		} else {
 			if (Color.parseColor("#123123") == postion) {
@@ -1609,7 +1609,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 			AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, 0xffff0000,
 					true, new ShadowColorSwatchListener(this));
-			colorPickerDialog.d();
+			colorPickerDialog.show();
 
 		} else {
 			if (Color.parseColor("#123123") == postion) {

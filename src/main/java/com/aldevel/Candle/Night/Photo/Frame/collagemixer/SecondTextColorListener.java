@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 /**
- * Listener whose int overload applies the chosen colour to Photokinldecollage12's textEditor.
+ * Listener whose onOk applies the chosen colour to Photokinldecollage12's textEditor.
  */
-class SecondTextColorListener implements yuku.ambilwarna.i {
+class SecondTextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         final Photokinldecollage12 activity;
 
         SecondTextColorListener(Photokinldecollage12 activity) {
@@ -11,11 +11,11 @@ class SecondTextColorListener implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int color) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
             activity.textEditor.setTextColor(color);
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
     }

@@ -1,6 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-class ShadowColorListener implements yuku.ambilwarna.i {
+class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Photokinldecollage12 editor;
 
@@ -10,7 +10,7 @@ class ShadowColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog){
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog){
 
 
     }
@@ -19,7 +19,7 @@ class ShadowColorListener implements yuku.ambilwarna.i {
      * Text shadow with radius 0.01 is drawn 3 px left and 3 px down in the chosen colour.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog, final int color){
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, final int color){
         editor.shadowColor = color;
         editor.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, editor.shadowColor);
     }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 /**
  * Stores the chosen colour as the text shadow and applies it.
  */
-class ShadowColorListener7 implements yuku.ambilwarna.i {
+class ShadowColorListener7 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         final Photokinldecollage6 activity;
 
         ShadowColorListener7(Photokinldecollage6 activity) {
@@ -11,13 +11,13 @@ class ShadowColorListener7 implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int color) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
             activity.shadowColor = color;
             // A 0.01 radius gives an almost hard-edged shadow, offset 3 px left and 3 px down.
             activity.textStickerView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
     }

@@ -1,15 +1,15 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class ShadowColorPicker implements i {
+class ShadowColorPicker implements OnAmbilWarnaListener {
     ShadowColorPicker(final Photokinldecollage26 activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(final a dialog, final int color) {
+    public void onOk(final AmbilWarnaDialog dialog, final int color) {
         // Kept so the shadow alpha seek bar can reuse its RGB. The radius and offset here must
         // match that listener's.
         this.activity.textShadowColor = color;
@@ -17,7 +17,7 @@ class ShadowColorPicker implements i {
     }
 
     @Override
-    public void a(final a dialog) {
+    public void onCancel(final AmbilWarnaDialog dialog) {
     }
 
     final Photokinldecollage26 activity;

@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 /**
- * Listener whose int overload applies the chosen colour to textStickerView's text.
+ * Listener whose onOk applies the chosen colour to textStickerView's text.
  */
-class TextColorListener5 implements yuku.ambilwarna.i {
+class TextColorListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         final Photokinldecollage6 activity;
 
         TextColorListener5(Photokinldecollage6 activity) {
@@ -11,11 +11,11 @@ class TextColorListener5 implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int color) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
             activity.textStickerView.setTextColor(color);
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
   }

@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class TextColorListener6 implements i {
+class TextColorListener6 implements OnAmbilWarnaListener {
     final Photokinldecollage12 activity;
 
     TextColorListener6(Photokinldecollage12 activity) {
@@ -11,14 +11,14 @@ class TextColorListener6 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
      * Applies the color to the editor text only. Nothing is stored on the activity.
      */
     @Override
-    public void a(a dialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         this.activity.textEditor.setTextColor(color);
     }
 

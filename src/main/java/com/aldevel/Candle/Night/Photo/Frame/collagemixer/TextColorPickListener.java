@@ -1,6 +1,6 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
 	final Photokinldecollage41 editor;
 
@@ -12,7 +12,7 @@ class TextColorPickListener implements yuku.ambilwarna.i {
 	 * Applies the picked colour straight to the text view.
 	 */
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
 
 		editor.textEditor.setTextColor(color);
 	}
@@ -21,7 +21,7 @@ class TextColorPickListener implements yuku.ambilwarna.i {
 	 * Left empty, so this callback keeps the current text colour.
 	 */
 	@Override
-	public void a(yuku.ambilwarna.a dialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
 	}
 }

@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
-class TextColorPicker implements i {
+class TextColorPicker implements OnAmbilWarnaListener {
     TextColorPicker(final Photokinldecollage26 activity) {
         this.activity = activity;
     }
@@ -13,12 +13,12 @@ class TextColorPicker implements i {
      * the activity.
      */
     @Override
-    public void a(final a dialog, final int color) {
+    public void onOk(final AmbilWarnaDialog dialog, final int color) {
         this.activity.textStickerView.setTextColor(color);
     }
 
     @Override
-    public void a(final a dialog) {
+    public void onCancel(final AmbilWarnaDialog dialog) {
     }
 
     final Photokinldecollage26 activity;

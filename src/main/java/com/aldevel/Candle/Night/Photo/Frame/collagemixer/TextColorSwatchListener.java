@@ -1,9 +1,9 @@
 package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 /**
- * Listener whose int overload sets textStickerView's text colour to the chosen value.
+ * Listener whose onOk sets textStickerView's text colour to the chosen value.
  */
-class TextColorSwatchListener implements yuku.ambilwarna.i {
+class TextColorSwatchListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
         final Photokinldecollage6 activity;
 
         TextColorSwatchListener(Photokinldecollage6 activity) {
@@ -11,11 +11,11 @@ class TextColorSwatchListener implements yuku.ambilwarna.i {
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog, int val) {
+        public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int val) {
             activity.textStickerView.setTextColor(val);
         }
 
         @Override
-        public void a(yuku.ambilwarna.a dialog) {
+        public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         }
   }

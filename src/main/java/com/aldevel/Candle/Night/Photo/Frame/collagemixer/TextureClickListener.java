@@ -21,8 +21,8 @@ class TextureClickListener implements View.OnClickListener{
         // must be within that array.
         if (AppState.textures[view.getId()] == R.drawable.txtpltfont){
             // -65536 is opaque red, the picker's starting colour.
-            yuku.ambilwarna.a colorPickerDialog = new yuku.ambilwarna.a(editor, -65536, true, new TextureColorListener(this));
-            colorPickerDialog.d();
+            yuku.ambilwarna.AmbilWarnaDialog colorPickerDialog = new yuku.ambilwarna.AmbilWarnaDialog(editor, -65536, true, new TextureColorListener(this));
+            colorPickerDialog.show();
         }
         else{
             Bitmap bitmap = editor.createTiledTexture(AppState.textures[view.getId()]);

@@ -21,7 +21,7 @@ class TextureClickListener6 implements View.OnClickListener {
             // The txtpltfont entry opens a dialog instead of a texture. fontIndex is not updated
             // on this path.
             if (AppState.textures[v.getId()] == R.drawable.txtpltfont) {
-                new yuku.ambilwarna.a(activity, -65536, true, new TexturePickedListener(this)).d();
+                new yuku.ambilwarna.AmbilWarnaDialog(activity, -65536, true, new TexturePickedListener(this)).show();
                 return;
             }
             // The drawable is tiled, then passed through blurShadow before it is set on

@@ -2,7 +2,7 @@ package com.aldevel.Candle.Night.Photo.Frame.collagemixer;
 
 import android.graphics.Bitmap;
 
-class TextureColorListener implements yuku.ambilwarna.i {
+class TextureColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final TextureClickListener owner;
 
@@ -13,9 +13,9 @@ class TextureColorListener implements yuku.ambilwarna.i {
     /**
      * Cancelling the picker keeps the current texture.
      */
-    public void a(yuku.ambilwarna.a dialog) {    }
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {    }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // The chosen colour is turned into a mask bitmap and applied, but textureResId is not
         // updated.
         Bitmap bitmap = owner.editor.createColorMask(color);

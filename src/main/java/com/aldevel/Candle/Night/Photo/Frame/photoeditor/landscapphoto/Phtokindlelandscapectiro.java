@@ -682,9 +682,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		// TextColorPickerListener instead of being applied. Any other value becomes the text
 		// color.
 		if (Color.parseColor("#123123") == color) {
-			new yuku.ambilwarna.a(this, 0xFFFF0000, true,
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true,
 					new TextColorPickerListener(this))
-					.d();
+					.show();
 		} else {
 			pictureEditor.setTextColor(color);
 		}
@@ -698,9 +698,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	@Override
 	public void onImageRemoved(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a(this, 0xFFFF0000, true,
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true,
 					new BackgroundColorPickerListener(this))
-					.d();
+					.show();
 		}
 
 		else if (Color.parseColor("#123123") == color) {
@@ -721,9 +721,9 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	public void onImageChanged(int color) {
 
 		if (Color.parseColor("#f2f1f0") == color) {
-			new yuku.ambilwarna.a(this, 0xFFFF0000, true,
+			new yuku.ambilwarna.AmbilWarnaDialog(this, 0xFFFF0000, true,
 					new ShadowColorPickerListener(this))
-					.d();
+					.show();
 		} else if (Color.parseColor("#123123") == color) {
 			shadowColor = 0;
 			pictureEditor.setShadowLayer(0.01f, -3, 3, 0);

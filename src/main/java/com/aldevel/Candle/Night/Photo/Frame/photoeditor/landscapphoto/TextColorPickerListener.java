@@ -3,17 +3,17 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 /**
  * Applies the picked colour to the text. Cancelling the picker changes nothing.
  */
-class TextColorPickerListener implements yuku.ambilwarna.i {
+class TextColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Phtokindlelandscapectiro activity;
 
     TextColorPickerListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
         this.activity = phtokindlelandscapectiro;
     }
 
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.activity.pictureEditor.setTextColor(color);
     }
 
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }
