@@ -24,7 +24,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
-import android.support.v4.a.a_2;
+import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Gravity;
@@ -669,7 +669,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 	 */
 	@Override
 	public void onImageSelected(int id) {
-		Drawable drawable = a_2.a(getApplicationContext(), id);
+		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), id);
 		stickerView.addSticker(new DrawableSticker(drawable));
 		if (stickerDialog.isShowing()) {
 			stickerDialog.dismiss();
