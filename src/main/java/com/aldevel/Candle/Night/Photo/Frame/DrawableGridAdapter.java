@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources. Each resource id is also the item's view id.
@@ -17,10 +17,10 @@ public class DrawableGridAdapter extends BaseAdapter
 {
     Context context;
     private int[] imageIds;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     ItemSelectListener listener;
     public static String keyPrefix;
-    private com.a.a.b.d_2 displayOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     private int layoutId;
     
     static {
@@ -32,8 +32,8 @@ public class DrawableGridAdapter extends BaseAdapter
         this.listener = listener;
         this.layoutId = layoutId;
         this.imageIds = imageIds;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new com.a.a.b.f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
     
     @Override
@@ -58,7 +58,7 @@ public class DrawableGridAdapter extends BaseAdapter
         final View itemView = LayoutInflater.from(this.context).inflate(R.layout.kindlelayout43, viewGroup, false);
         final ImageView imageView = (ImageView)itemView.findViewById(R.id.imageid);
         imageView.setId(this.imageIds[n]);
-        this.imageLoader.a("drawable://" + this.imageIds[n], imageView, this.displayOptions);
+        this.imageLoader.displayImage("drawable://" + this.imageIds[n], imageView, this.displayOptions);
         imageView.setOnClickListener(new DrawableClickListener(this, imageView));
         return itemView;
     }

@@ -18,7 +18,7 @@ public class FontAdapter extends BaseAdapter
     private String[] fontNames;
     ItemSelectListener listener;
     public static String keyPrefix;
-    private com.a.a.b.d_2 displayOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     private int layoutId;
     
     static {
@@ -30,7 +30,7 @@ public class FontAdapter extends BaseAdapter
         this.listener = listener;
         this.layoutId = layoutId;
         this.fontNames = array;
-        this.displayOptions = new com.a.a.b.f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
     
     @Override

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
 
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
 public class PhotoGridAdapter extends ArrayAdapter
 {
     private Context context;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private int itemLayoutId;
-    private com.a.a.b.d_2 displayOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     private ArrayList photos;
     
     public PhotoGridAdapter(final Context context, final int itemLayoutId, final ArrayList photos) {
@@ -31,8 +31,8 @@ public class PhotoGridAdapter extends ArrayAdapter
         this.itemLayoutId = itemLayoutId;
         this.context = context;
         this.photos = photos;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new com.a.a.b.f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
     
     @Override
@@ -54,17 +54,17 @@ public class PhotoGridAdapter extends ArrayAdapter
         imageView.getLayoutParams().height = (int)(Kindlenewclass32.screenWidth / 2.5);
         final PhotoItem photo = (PhotoItem)this.photos.get(n);
         textView.setText(photo.getDate());
-        this.imageLoader.a("file://" + photo.getPath(), imageView, this.displayOptions);
+        this.imageLoader.displayImage("file://" + photo.getPath(), imageView, this.displayOptions);
         return inflate;
     }
     
     /**
-     * Calls b(), c() and d() on the loader instance returned by g_2.a().
+     * Calls clearMemoryCache(), clearDiskCache() and stop() on ImageLoader.getInstance().
      */
     public void releaseImageCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
     
     /**

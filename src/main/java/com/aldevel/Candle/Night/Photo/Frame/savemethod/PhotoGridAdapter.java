@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
@@ -23,8 +22,8 @@ import java.util.ArrayList;
  */
 public class  PhotoGridAdapter extends ArrayAdapter {
 
-	private g_2 imageLoader;
-private d_2 displayOptions;
+	private ImageLoader imageLoader;
+private DisplayImageOptions displayOptions;
 	private ArrayList photos;
 	private int layoutResId; 
 	private Context appContext;
@@ -36,11 +35,11 @@ private d_2 displayOptions;
 		this.layoutResId = layoutResourceId;
 		appContext = context;
 		this.photos = photos;
-		imageLoader=g_2.a();
-		displayOptions=new f_2().b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery)
-				.a();
+		imageLoader=ImageLoader.getInstance();
+		displayOptions=new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.build();
 		
 	}
 	
@@ -56,14 +55,14 @@ private d_2 displayOptions;
 		
 		PhotoItem i = (PhotoItem) photos.get(position);
 		textView.setText(i.getDate());
-		imageLoader.a("file://" + i.getPath(), imageView, displayOptions);
+		imageLoader.displayImage("file://" + i.getPath(), imageView, displayOptions);
 		return row;
 	}
 	public void clearImageCache(){
 		
-		imageLoader.b();
-		      imageLoader.c();
-		     imageLoader.d();
+		imageLoader.clearMemoryCache();
+		      imageLoader.clearDiskCache();
+		     imageLoader.stop();
 		 
 	}
 	/**

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
@@ -23,7 +22,7 @@ public class FontListAdapter extends BaseAdapter {
 
     Context context;
     SelectionListener listener;
-    private d_2 options;
+    private DisplayImageOptions options;
 
     private int size;
     public static String DEFAULT_TAG = "a";
@@ -36,10 +35,10 @@ public class FontListAdapter extends BaseAdapter {
         this.size = size;
         this.paths = paths;
 
-        options = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override

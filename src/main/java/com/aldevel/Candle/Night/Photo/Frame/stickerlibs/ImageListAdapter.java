@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 /**
@@ -23,8 +22,8 @@ public class ImageListAdapter extends BaseAdapter {
 
     Context context;
     SelectionListener listener;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
 
     private int size;
 
@@ -36,11 +35,11 @@ public class ImageListAdapter extends BaseAdapter {
         this.size = size;
         this.drawableIds = drawableIds;
 
-        imageLoader = g_2.a();
-        options = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -73,7 +72,7 @@ public class ImageListAdapter extends BaseAdapter {
 
         // the view id carries the drawable resource id to the click listener
         imageView.setId(drawableIds[position]);
-        imageLoader.a("drawable://" + drawableIds[position],
+        imageLoader.displayImage("drawable://" + drawableIds[position],
                 imageView, options);
         ImageClickListener ito = new ImageClickListener(this, imageView);
         imageView.setOnClickListener(ito);

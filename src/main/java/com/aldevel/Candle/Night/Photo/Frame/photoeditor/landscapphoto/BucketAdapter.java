@@ -74,7 +74,7 @@ public View getView(int paramInt, View convertView, ViewGroup parent) {
     // While scrollIdle is false, no thumbnail request is issued and a recycled row keeps the image
     // it already had.
     if (this.gallery.scrollIdle)
-      this.gallery.imageLoader.a("file://" + ((BucketItem)this.buckets.get(paramInt)).path, localImageView, this.gallery.displayOptions, new BucketImageListener(this));
+      this.gallery.imageLoader.displayImage("file://" + ((BucketItem)this.buckets.get(paramInt)).path, localImageView, this.gallery.displayOptions, new BucketImageListener(this));
     localTextView.setText(((BucketItem)this.buckets.get(paramInt)).name);
     return localView;
   }

@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class BucketImageListener extends com.a.a.b.f.c
+class BucketImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
   final BucketAdapter adapter;
 
@@ -13,10 +13,10 @@ class BucketImageListener extends com.a.a.b.f.c
   }
 
   /**
-   * Overrides a only to pass the same arguments on to the superclass.
+   * Overrides onLoadingComplete only to pass the same arguments on to the superclass.
    */
-  public void a(String paramString, View paramView, Bitmap paramBitmap)
+  public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
   {
-    super.a(paramString, paramView, paramBitmap);
+    super.onLoadingComplete(paramString, paramView, paramBitmap);
   }
 }

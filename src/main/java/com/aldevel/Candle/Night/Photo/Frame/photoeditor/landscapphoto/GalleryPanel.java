@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 
 import java.io.File;
@@ -36,27 +35,27 @@ public class GalleryPanel
   ArrayList photoPaths;
   private ArrayList items = new ArrayList();
   boolean loaded;
-  protected g_2 imageLoader;
+  protected ImageLoader imageLoader;
   ListView bucketList;
   private LinearLayout root;
   private GridView photoGrid;
   private PhotoGridAdapter gridAdapter;
   private TextView emptyText;
-  d_2 displayOptions;
+  DisplayImageOptions displayOptions;
 
   public GalleryPanel(Context paramContext, LinearLayout paramLinearLayout, PathSelectionListener paramPathSelection)
   {
     this.root = paramLinearLayout;
-    this.imageLoader = g_2.a();
+    this.imageLoader = ImageLoader.getInstance();
     this.listener = paramPathSelection;
     // loadBuckets reads root's context, so root must be assigned first. buckets must also exist
     // before the adapter below is built.
     loadBuckets();
-    this.displayOptions = new f_2()
-      .a(android.R.drawable.ic_menu_gallery)
-      .c(android.R.drawable.ic_menu_gallery)
-      .a(true)
-      .a();
+    this.displayOptions = new DisplayImageOptions.Builder()
+      .showStubImage(android.R.drawable.ic_menu_gallery)
+      .showImageOnFail(android.R.drawable.ic_menu_gallery)
+      .cacheInMemory(true)
+      .build();
 
     // The adapter holds this same list object, so the in-place sort below reorders the rows it
     // shows.

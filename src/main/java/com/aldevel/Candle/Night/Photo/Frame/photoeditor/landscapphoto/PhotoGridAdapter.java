@@ -65,7 +65,7 @@ public View getView(int paramInt, View convertView, ViewGroup parent)
     else
       localView = convertView;
     localImageView = (ImageView)localView.findViewById( R.id.imgpaks);
-    this.gallery.imageLoader.a("file://" + (String)this.gallery.photoPaths.get(paramInt), localImageView, this.gallery.displayOptions, new PhotoGridImageListener(this));
+    this.gallery.imageLoader.displayImage("file://" + (String)this.gallery.photoPaths.get(paramInt), localImageView, this.gallery.displayOptions, new PhotoGridImageListener(this));
     return localView;
   }
 

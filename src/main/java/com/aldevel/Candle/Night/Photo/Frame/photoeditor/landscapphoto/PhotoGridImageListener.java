@@ -3,7 +3,7 @@ package com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class PhotoGridImageListener extends com.a.a.b.f.c
+class PhotoGridImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
   final PhotoGridAdapter adapter;
 
@@ -13,10 +13,10 @@ class PhotoGridImageListener extends com.a.a.b.f.c
   }
 
   /**
-   * Overrides a only to forward the same three arguments to the superclass.
+   * Overrides onLoadingComplete only to forward the same three arguments to the superclass.
    */
-  public void a(String paramString, View paramView, Bitmap paramBitmap)
+  public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
   {
-    super.a(paramString, paramView, paramBitmap);
+    super.onLoadingComplete(paramString, paramView, paramBitmap);
   }
 }

@@ -1,30 +1,32 @@
-// Stand-in for the image loader: shows "drawable://<id>" and "file://<path>" in an ImageView,
-// decoded at once to fit the view, then tells the listener. It keeps no cache, so b(), c() and
-// d() (clear caches, stop) have nothing to do.
-package com.a.a.b;
+// Stand-in for Universal Image Loader's ImageLoader: shows "drawable://<id>" and "file://<path>"
+// in an ImageView, decoded at once to fit the view, then tells the listener. It keeps no cache,
+// so clearMemoryCache(), clearDiskCache() and stop() have nothing to do.
+// (Maven Central serves the real library, but the app never calls init(configuration), without
+// which the real displayImage throws.)
+package com.nostra13.universalimageloader.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-public class g_2 {
+public class ImageLoader {
     private static final int DEFAULT_SIZE = 512;
-    private static g_2 instance;
+    private static ImageLoader instance;
 
-    public static synchronized g_2 a() {
+    public static synchronized ImageLoader getInstance() {
         if (instance == null) {
-            instance = new g_2();
+            instance = new ImageLoader();
         }
         return instance;
     }
 
-    public void a(String uri, ImageView view, d_2 options) {
-        a(uri, view, options, null);
+    public void displayImage(String uri, ImageView view, DisplayImageOptions options) {
+        displayImage(uri, view, options, null);
     }
 
-    public void a(String uri, ImageView view, d_2 options, c listener) {
+    public void displayImage(String uri, ImageView view, DisplayImageOptions options, SimpleImageLoadingListener listener) {
         if (uri == null || uri.isEmpty()) {
             setImage(view, options.emptyImage);
             return;
@@ -37,7 +39,7 @@ public class g_2 {
         }
         view.setImageBitmap(bitmap);
         if (listener != null) {
-            listener.a(uri, view, bitmap);
+            listener.onLoadingComplete(uri, view, bitmap);
         }
     }
 
@@ -87,12 +89,12 @@ public class g_2 {
         return size > 0 ? size : DEFAULT_SIZE;
     }
 
-    public void b() {
+    public void clearMemoryCache() {
     }
 
-    public void c() {
+    public void clearDiskCache() {
     }
 
-    public void d() {
+    public void stop() {
     }
 }
