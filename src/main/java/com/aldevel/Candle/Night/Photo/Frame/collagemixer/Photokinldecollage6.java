@@ -114,7 +114,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	private float scaleX, scaleY;
 	boolean useSecondColor;
 	private View filterPanel, collagePanel;
-	int fontIndex;
+	int textureResId;
 	ImageView textStylesButton;
 	Context hostContext;
 	private int photoType;
@@ -420,12 +420,12 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		// If the random draw picks txtpltfont, texturephotos03 is used in its place.
 		int drawnTexture = randomElement(AppState.textures);
 		if (drawnTexture == R.drawable.txtpltfont) {
-			fontIndex = R.drawable.texturephotos03;
+			textureResId = R.drawable.texturephotos03;
 		} else {
-			fontIndex = drawnTexture;
+			textureResId = drawnTexture;
 		}
 		// Must follow setup, because the texture is shaped from collageView.getBitmap().
-		Bitmap textureBitmap = tileBackground(fontIndex);
+		Bitmap textureBitmap = tileBackground(textureResId);
 		textureBitmap = blurShadow(textureBitmap);
 		collageView.setTexture(textureBitmap);
 		collageView.invalidate();
@@ -904,7 +904,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 			collageIndex = layoutIndex;
 			// collageIndex is used directly as a drawable resource id.
 			collageView.changeFrame(loadBitmap(collageIndex, true), collageIndex);
-			Bitmap textureBitmap = tileBackground(fontIndex);
+			Bitmap textureBitmap = tileBackground(textureResId);
 			textureBitmap = blurShadow(textureBitmap);
 			collageView.setTexture(textureBitmap);
 			relayoutImages(collageIndex);

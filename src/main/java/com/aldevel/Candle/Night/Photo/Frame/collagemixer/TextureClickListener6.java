@@ -18,7 +18,7 @@ class TextureClickListener6 implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            // The txtpltfont entry opens a dialog instead of a texture. fontIndex is not updated
+            // The txtpltfont entry opens a dialog instead of a texture. textureResId is not updated
             // on this path.
             if (AppState.textures[v.getId()] == R.drawable.txtpltfont) {
                 new yuku.ambilwarna.AmbilWarnaDialog(activity, -65536, true, new TexturePickedListener(this)).show();
@@ -27,6 +27,6 @@ class TextureClickListener6 implements View.OnClickListener {
             // The drawable is tiled, then passed through blurShadow before it is set on
             // collageView.
             activity.collageView.setTexture(activity.blurShadow(activity.tileBackground(AppState.textures[v.getId()])));
-            activity.fontIndex = AppState.textures[v.getId()];
+            activity.textureResId = AppState.textures[v.getId()];
         }
     }

@@ -159,7 +159,7 @@ public class Photokinldecollage6Test {
     @Test
     public void theBorderTextureIsNeverThePaletteEntry() {
         for (int i = 0; i < 30; i++) {
-            assertNotEquals(R.drawable.txtpltfont, ((Photokinldecollage6) open(0)).fontIndex);
+            assertNotEquals(R.drawable.txtpltfont, ((Photokinldecollage6) open(0)).textureResId);
         }
     }
 }
