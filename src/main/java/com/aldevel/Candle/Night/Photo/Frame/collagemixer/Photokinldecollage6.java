@@ -418,11 +418,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		collageView.setup(collageIndex, defaultBitmap, screenSize);
 		density = getResources().getDisplayMetrics().density;
 		// If the random draw picks txtpltfont, texturephotos03 is used in its place.
-		int drawnTexture = randomElement(AppState.textures);
-		if (drawnTexture == R.drawable.txtpltfont) {
+		textureResId = randomElement(AppState.textures);
+		if (textureResId == R.drawable.txtpltfont) {
 			textureResId = R.drawable.texturephotos03;
-		} else {
-			textureResId = drawnTexture;
 		}
 		// Must follow setup, because the texture is shaped from collageView.getBitmap().
 		Bitmap textureBitmap = tileBackground(textureResId);
