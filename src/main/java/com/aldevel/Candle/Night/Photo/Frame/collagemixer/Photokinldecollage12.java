@@ -1651,13 +1651,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 
+		// The dialog's banner is kept in secondBannerAdView, so onPause, onResume and
+		// onDestroy act on it as well as on the one loaded in onCreate.
+		if (secondBannerAdView != null) {
+			secondBannerAdView.destroy();
+		}
 		if (AppState.canShowAds(getApplicationContext())) {
 
-			// The dialog's banner is kept in secondBannerAdView, so onPause, onResume and
-			// onDestroy act on it as well as on the one loaded in onCreate.
-			if (secondBannerAdView != null) {
-				secondBannerAdView.destroy();
-			}
 			secondBannerAdView = (AdView) stickerDialog
 					.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
 
@@ -1668,9 +1668,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			// Start loading the ad in the background.
 			secondBannerAdView.loadAd(adRequest);
 		} else {
-			if (secondBannerAdView != null) {
-				secondBannerAdView.destroy();
-			}
 			secondBannerAdView = (AdView) stickerDialog
 					.findViewById(com.aldevel.Candle.Night.Photo.Frame.R.id.mainLayout1);
 			secondBannerAdView.getLayoutParams().height = 0;
