@@ -84,6 +84,25 @@ public class Kindlenewclass28Test {
     }
 
     @Test
+    public void aSaveThatCannotWriteKeepsTheEditorAndItsPhoto() throws Exception {
+        File input = new File(Environment.getExternalStorageDirectory(), "photo.png");
+        Bitmap made = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        made.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(input)) {
+            made.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // A file where the temp folder goes, so the write fails.
+        File temp = new File(Environment.getExternalStorageDirectory(), "dcim/" + AppState.appFolder + "/temp");
+        temp.getParentFile().mkdirs();
+        assertTrue(temp.createNewFile());
+        Kindlenewclass28 editor = open(input);
+        editor.findViewById(R.id.effectsave).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(editor.isFinishing());
+        assertFalse(editor.photoView.getResultBitmap().isRecycled());
+    }
+
+    @Test
     public void aMissingPhotoGivesNoEffectAndSaveCancels() throws Exception {
         Kindlenewclass28 editor = open(new File(Environment.getExternalStorageDirectory(), "gone.png"));
         // The strip applies its first effect on opening; with no photo it gives nothing.

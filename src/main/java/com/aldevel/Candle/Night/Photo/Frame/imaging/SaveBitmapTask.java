@@ -80,9 +80,6 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
         }
         else
         {
-            // On failure the listener still receives savedPath, which names a file that may be
-            // absent or partly written.
-            callback.onImageSaved(savedPath);
             Toast.makeText(activity, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
 
@@ -124,9 +121,9 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void>
             saved = false;
         }
 
-        // Only the bitmap held after cropping is recycled. The caller's bitmap is recycled too
-        // when no crop took place.
-        if (bitmap != null)
+        // Only the bitmap held after cropping is recycled, and only once it is saved, as the screen
+        // then closes. The caller's bitmap is recycled too when no crop took place.
+        if (saved && bitmap != null)
         {
             bitmap.recycle();
             bitmap = null;
