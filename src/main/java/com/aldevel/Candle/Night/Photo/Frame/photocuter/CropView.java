@@ -22,7 +22,7 @@ import java.util.Vector;
  * The cutting canvas. It shows the picture fitted to the view. In auto mode (5) a tap clears the
  * region of similar colour round the tapped pixel; in erase mode (1) a drag clears a round brush,
  * drawn offset above the finger. Each change is one entry of the five parallel history lists,
- * which undo and redo walk; pointLists may hold more entries than the other four.
+ * which undo and redo walk.
  */
 public class CropView extends View {
 	static final int MODE_ERASE = 1;

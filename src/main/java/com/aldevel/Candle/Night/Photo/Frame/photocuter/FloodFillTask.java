@@ -68,12 +68,11 @@ class FloodFillTask extends AsyncTask {
 				updateHistory();
 
 			} else {
-				// The current entry has the same fill color. If it is the newest, only pointLists
-				// gets an insert and historyIndex stays put. Otherwise a full entry is added after
-				// it.
+				// The current entry has the same fill color. If it is the newest, its points are
+				// replaced and historyIndex stays put. Otherwise a full entry is added after it.
 				if (canvas.fillColors.get(canvas.historyIndex) == canvas.fillColor) {
 					if (canvas.historyIndex == canvas.fillColors.size() - 1) {
-						canvas.pointLists.add(canvas.historyIndex, new Vector(
+						canvas.pointLists.set(canvas.historyIndex, new Vector(
 								p));
 					} else {
 						canvas.paths.add(canvas.historyIndex + 1,

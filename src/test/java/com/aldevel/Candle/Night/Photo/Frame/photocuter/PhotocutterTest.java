@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.widget.GridView;
+import android.widget.SeekBar;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.MediaStoreProvider;
@@ -104,6 +105,11 @@ public class PhotocutterTest {
         assertEquals(Color.RED, view.canvasBitmap.getPixel(10 * scale, 20 * scale));
         assertEquals(Color.RED, view.canvasBitmap.getPixel(30 * scale - 1, 20 * scale));
         assertEquals("1", cutter.undoLabel.getText().toString());
+        // A new tolerance runs the fill again in place of its entry.
+        SeekBar threshold = cutter.findViewById(R.id.cutthresholdbar);
+        Shadows.shadowOf(threshold).getOnSeekBarChangeListener().onStopTrackingTouch(threshold);
+        settle(() -> !view.busy);
+        assertEquals(1, view.pointLists.size());
         cutter.undoButton.performClick();
         assertEquals(Color.WHITE, view.canvasBitmap.getPixel(5 * scale, 35 * scale));
         assertEquals("0", cutter.undoLabel.getText().toString());
