@@ -40,6 +40,11 @@ public class Photokindlecuter3 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.kindlelayout84);
+		// A picked file that can't be read gives no photo: with nothing to crop, the screen closes.
+		if (pickedBitmap == null) {
+			finish();
+			return;
+		}
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		bitmap = BitmapScaler.scaleToFit(pickedBitmap, dm.widthPixels, dm.heightPixels);
 		cropView = (CropImageView) findViewById(R.id.picropers);

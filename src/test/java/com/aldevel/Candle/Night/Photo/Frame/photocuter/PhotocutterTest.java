@@ -19,6 +19,7 @@ import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.MediaStoreProvider;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor2;
+import com.aldevel.Candle.Night.Photo.Frame.photoeditor.landscapphoto.Photokinldeeditor4;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.PhotoItem;
 import com.aldevel.Candle.Night.Photo.Frame.savemethod.Photokindlesaver3;
 
@@ -140,6 +141,22 @@ public class PhotocutterTest {
         settle(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(Photokinldeeditor2.class.getName(),
                 Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadClosesTheCropScreens() throws Exception {
+        File broken = new File(Environment.getExternalStorageDirectory(), "Pictures/broken.png");
+        broken.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write("not a photo".getBytes());
+        }
+        MediaStoreProvider.add(broken.getAbsolutePath(), "Pictures", "1");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        Photokindlecuter10 entry = Robolectric.buildActivity(Photokindlecuter10.class).setup().get();
+        ((GridView) entry.findViewById(R.id.griphtoviwer)).performItemClick(null, 0, 0);
+        assertTrue(next(entry, Photokindlecuter3.class).isFinishing());
+        Intent crop = new Intent(entry, Photokinldeeditor4.class).putExtra("uri", broken.getAbsolutePath());
+        assertTrue(Robolectric.buildActivity(Photokinldeeditor4.class, crop).setup().get().isFinishing());
     }
 
     @Test

@@ -33,8 +33,12 @@ public class Photokinldeeditor4 extends Activity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.kindlelayout84);
-        // An unreadable path makes decodeFile return null, and scaleToScreen needs a real bitmap.
+        // An unreadable path makes decodeFile return null: with nothing to crop, the screen closes.
         sourceBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        if (sourceBitmap == null) {
+            finish();
+            return;
+        }
         sourceBitmap = scaleToScreen(sourceBitmap);
         cropView = (CropImageView) findViewById(R.id.picropers);
         cropView.setFixedAspectRatio(false);
