@@ -1545,13 +1545,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			if (outputStream != null) {
-				try {
-					outputStream.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+			FileUtils.close(outputStream);
 		}
 
 		// The path is returned even if writing failed, because IO errors are only printed.

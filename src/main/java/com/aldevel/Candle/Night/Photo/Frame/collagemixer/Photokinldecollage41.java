@@ -1325,13 +1325,7 @@ public class Photokinldecollage41 extends Activity implements View.OnClickListen
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            FileUtils.close(outputStream);
         }
 
         return fileName;

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
+import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 import java.io.File;
@@ -70,12 +71,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
             this.activity.savedPath = null;
             this.activity.isFreeHand = false;
         } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (Exception ignored) {
-                }
-            }
+            FileUtils.close(outputStream);
         }
         // The preview bitmap is recycled whether or not the save succeeded, to free its memory.
         if (this.activity.previewBitmap != null) {

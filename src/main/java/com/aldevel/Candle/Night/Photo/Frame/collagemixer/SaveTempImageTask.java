@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
+import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
 
 import java.io.File;
@@ -59,12 +60,7 @@ class SaveTempImageTask extends AsyncTask<String, Boolean, Bitmap> {
 			ex.printStackTrace();
 			editor.tempSaved = false;
 		} finally {
-			if (stream != null) {
-				try {
-					stream.close();
-				} catch (Exception ignored) {
-				}
-			}
+			FileUtils.close(stream);
 		}
 
 		// previewBitmap is released after the write attempt, whether or not the write succeeded.

@@ -45,6 +45,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.imaging.LoadingDialog;
@@ -968,13 +969,7 @@ public class Photokinldeeditor2 extends Activity implements
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (outputStream != null) {
-                try {
-                    outputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            FileUtils.close(outputStream);
         }
         return name;
     }

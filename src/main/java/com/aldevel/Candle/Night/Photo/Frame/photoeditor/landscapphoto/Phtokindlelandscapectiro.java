@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Candle.Night.Photo.Frame.AppState;
 import com.aldevel.Candle.Night.Photo.Frame.Kindlenewclass32;
+import com.aldevel.Candle.Night.Photo.Frame.FileUtils;
 import com.aldevel.Candle.Night.Photo.Frame.R;
 import com.aldevel.Candle.Night.Photo.Frame.StickerData;
 import com.aldevel.Candle.Night.Photo.Frame.views.BackgroundPhotoView;
@@ -795,13 +796,7 @@ public class Phtokindlelandscapectiro extends Activity implements SelectionListe
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			if (fout != null) {
-				try {
-					fout.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+			FileUtils.close(fout);
 		}
 		return imagePath;
 	}
